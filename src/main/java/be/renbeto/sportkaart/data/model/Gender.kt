@@ -1,0 +1,15 @@
+package be.renbeto.sportkaart.data.model
+
+enum class Gender(val value: String) {
+    MALE("m"),
+    FEMALE("f"),
+    UNKNOWN("n");
+
+    companion object {
+        /**
+         * The match is exact and case-sensitive. Any other code, such as "M", throws
+         * NoSuchElementException.
+         */
+        fun get(value: String): Gender = values().first { it.value == value }
+    }
+}

@@ -1,0 +1,1 @@
+package be.renbeto.sportkaart.data.model

@@ -1,0 +1,25 @@
+package be.renbeto.sportkaart.repositories
+
+import be.renbeto.sportkaart.base.BaseRepository
+import be.renbeto.sportkaart.data.dao.OpenOfferDao
+import be.renbeto.sportkaart.networking.RestClientProtected
+import com.google.gson.JsonObject
+
+object OpenOfferRepository : BaseRepository() {
+    val openOfferDao = OpenOfferDao(realm)
+    /**
+     * Returns the server's signup response after caching it locally.
+     */
+    suspend fun storeOpenOfferSignup(id: Int, date:Long): JsonObject {
+        val json = RestClientProtected.storeOpenOfferSignup(id,date)  as JsonObject
+        openOfferDao.save(json)
+        return json
+    }
+
+    suspend fun getOpenOffer(id: Int): JsonObject {
+        // Saved before the cast below, so a non-object response reaches the dao before throwing.
+        var json = RestClientProtected.getOpenofferDetail(id)
+        openOfferDao.save(json)
+        return json as JsonObject
+    }
+}
