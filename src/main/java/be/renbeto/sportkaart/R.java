@@ -15,25 +15,25 @@ public final class R {
   public static final class attr {
     private attr() {}
 
-    public static int circleColor = 2130968765;
-    public static int pab_arrowColor = 2130969339;
-    public static int pab_dividerColor = 2130969340;
-    public static int pab_subTitle = 2130969341;
-    public static int pab_subTitleTextColor = 2130969342;
-    public static int pab_textColor = 2130969343;
-    public static int pab_title = 2130969344;
-    public static int pab_titleTextColor = 2130969345;
-    public static int pab_visibleArrow = 2130969346;
-    public static int pab_visibleDivider = 2130969347;
-    public static int pdr_allbold = 2130969366;
-    public static int pdr_dividerColor = 2130969367;
-    public static int pdr_editable = 2130969368;
-    public static int pdr_labelText = 2130969369;
-    public static int pdr_labelTextColor = 2130969370;
-    public static int pdr_valueHint = 2130969371;
-    public static int pdr_valueText = 2130969372;
-    public static int pdr_valueTextColor = 2130969373;
-    public static int pdr_visibleDivider = 2130969374;
+    public static int circleColor = 2130772157;
+    public static int pab_arrowColor = 2130772731;
+    public static int pab_dividerColor = 2130772732;
+    public static int pab_subTitle = 2130772733;
+    public static int pab_subTitleTextColor = 2130772734;
+    public static int pab_textColor = 2130772735;
+    public static int pab_title = 2130772736;
+    public static int pab_titleTextColor = 2130772737;
+    public static int pab_visibleArrow = 2130772738;
+    public static int pab_visibleDivider = 2130772739;
+    public static int pdr_allbold = 2130772758;
+    public static int pdr_dividerColor = 2130772759;
+    public static int pdr_editable = 2130772760;
+    public static int pdr_labelText = 2130772761;
+    public static int pdr_labelTextColor = 2130772762;
+    public static int pdr_valueHint = 2130772763;
+    public static int pdr_valueText = 2130772764;
+    public static int pdr_valueTextColor = 2130772765;
+    public static int pdr_visibleDivider = 2130772766;
   }
 
   public static final class bool {
@@ -1129,21 +1129,21 @@ public final class R {
     public static int[] InitialsImageView = new int[] {
       0x01010095,
       0x01010098,
-      0x7f0400bd
+      0x7f0100bd
     };
     public static int InitialsImageView_android_textColor = 1;
     public static int InitialsImageView_android_textSize = 0;
     public static int InitialsImageView_circleColor = 2;
     public static int[] ProfileActionButton = new int[] {
-      0x7f0402fb,
-      0x7f0402fc,
-      0x7f0402fd,
-      0x7f0402fe,
-      0x7f0402ff,
-      0x7f040300,
-      0x7f040301,
-      0x7f040302,
-      0x7f040303
+      0x7f0102fb,
+      0x7f0102fc,
+      0x7f0102fd,
+      0x7f0102fe,
+      0x7f0102ff,
+      0x7f010300,
+      0x7f010301,
+      0x7f010302,
+      0x7f010303
     };
     public static int ProfileActionButton_pab_arrowColor = 0;
     public static int ProfileActionButton_pab_dividerColor = 1;
@@ -1157,14 +1157,14 @@ public final class R {
     public static int[] ProfileCardDataRow = new int[] {
       0x01010220,
       0x01010264,
-      0x7f040317,
-      0x7f040318,
-      0x7f040319,
-      0x7f04031a,
-      0x7f04031b,
-      0x7f04031c,
-      0x7f04031d,
-      0x7f04031e
+      0x7f010317,
+      0x7f010318,
+      0x7f010319,
+      0x7f01031a,
+      0x7f01031b,
+      0x7f01031c,
+      0x7f01031d,
+      0x7f01031e
     };
     public static int ProfileCardDataRow_android_imeOptions = 1;
     public static int ProfileCardDataRow_android_inputType = 0;
@@ -1179,15 +1179,15 @@ public final class R {
     public static int[] ProfileDataRow = new int[] {
       0x01010220,
       0x01010264,
-      0x7f040316,
-      0x7f040317,
-      0x7f040318,
-      0x7f040319,
-      0x7f04031a,
-      0x7f04031b,
-      0x7f04031c,
-      0x7f04031d,
-      0x7f04031e
+      0x7f010316,
+      0x7f010317,
+      0x7f010318,
+      0x7f010319,
+      0x7f01031a,
+      0x7f01031b,
+      0x7f01031c,
+      0x7f01031d,
+      0x7f01031e
     };
     public static int ProfileDataRow_android_imeOptions = 1;
     public static int ProfileDataRow_android_inputType = 0;
