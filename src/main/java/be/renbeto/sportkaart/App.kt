@@ -28,6 +28,7 @@ class App : Application() {
          */
         lateinit var mContext: Context
         fun getContext(): Context { return mContext }
+        val context: Context @JvmName("context") get() = mContext
     }
 
     override fun onCreate() {

@@ -118,7 +118,7 @@ class SignupListAdapter(val listener: (Signup) -> Unit) : RecyclerView.Adapter<R
         // header view is assumed non-null.
         val headerItem = data[headerPosition] as Header
         header!!.findViewById<TextView>(R.id.tvDateTitle).text =
-            DateFormat.format(header.context.getString(R.string.dateformat_day_and_month), headerItem.time).toString()
+            DateFormat.format(header.context.getString(R.string.dateformat_day_and_month), headerItem.time * 1000).toString()
     }
 
     override fun isHeader(itemPosition: Int): Boolean {

@@ -16,7 +16,7 @@ open class BaseRepository {
 	 */
 	suspend inline fun <reified T: RealmObject> nextCall(nextUrl: String?, dao: Dao<T>): String? {
 		return if (nextUrl != null) {
-			val response = RestClientProtected.doNextCall<PaginationObject>(nextUrl)
+			val response = RestClientProtected.doNextCall(nextUrl)
 
 			dao.createOrUpdateAllFromJson(T::class.java, response!!.data.toString())
 

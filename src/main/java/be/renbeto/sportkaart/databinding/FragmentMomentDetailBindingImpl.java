@@ -45,23 +45,23 @@ public class FragmentMomentDetailBindingImpl extends FragmentMomentDetailBinding
         // Views that have an id but no bound expression. Each one is stored at the fixed index
         // given here (37 to 53) in the 54-slot bindings array.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.llNotifications, 37);
-        sViewsWithIds.put(R.id_2.tvTitle, 38);
-        sViewsWithIds.put(R.id_2.ivNext, 39);
-        sViewsWithIds.put(R.id_2.ivOpenMap, 40);
-        sViewsWithIds.put(R.id_2.cvpartner, 41);
-        sViewsWithIds.put(R.id_2.tvLabelDateAndTime, 42);
-        sViewsWithIds.put(R.id_2.cvFromUntil, 43);
-        sViewsWithIds.put(R.id_2.tvLabelPrices, 44);
-        sViewsWithIds.put(R.id_2.llPrices, 45);
-        sViewsWithIds.put(R.id_2.llPriceStudent, 46);
-        sViewsWithIds.put(R.id_2.llPriceCard, 47);
-        sViewsWithIds.put(R.id_2.llPriceOpen, 48);
-        sViewsWithIds.put(R.id_2.llPricesStatusses, 49);
-        sViewsWithIds.put(R.id_2.tvLabelParticipants, 50);
-        sViewsWithIds.put(R.id_2.pcbParticipantsList, 51);
-        sViewsWithIds.put(R.id_2.pcbSendMessageToParticipants, 52);
-        sViewsWithIds.put(R.id_2.btnAddToCalendar, 53);
+        sViewsWithIds.put(R.id.llNotifications, 37);
+        sViewsWithIds.put(R.id.tvTitle, 38);
+        sViewsWithIds.put(R.id.ivNext, 39);
+        sViewsWithIds.put(R.id.ivOpenMap, 40);
+        sViewsWithIds.put(R.id.cvpartner, 41);
+        sViewsWithIds.put(R.id.tvLabelDateAndTime, 42);
+        sViewsWithIds.put(R.id.cvFromUntil, 43);
+        sViewsWithIds.put(R.id.tvLabelPrices, 44);
+        sViewsWithIds.put(R.id.llPrices, 45);
+        sViewsWithIds.put(R.id.llPriceStudent, 46);
+        sViewsWithIds.put(R.id.llPriceCard, 47);
+        sViewsWithIds.put(R.id.llPriceOpen, 48);
+        sViewsWithIds.put(R.id.llPricesStatusses, 49);
+        sViewsWithIds.put(R.id.tvLabelParticipants, 50);
+        sViewsWithIds.put(R.id.pcbParticipantsList, 51);
+        sViewsWithIds.put(R.id.pcbSendMessageToParticipants, 52);
+        sViewsWithIds.put(R.id.btnAddToCalendar, 53);
     }
     /**
      * Every bit starts dirty. The constructor's invalidateAll then narrows this to the full-rebind

@@ -24,7 +24,7 @@ public class ItemOpenOfferBindingImpl extends ItemOpenOfferBinding  {
         // tvTime has an id but no binding expression. This entry puts it in slot 3 so it still
         // reaches the base class.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.tvTime, 3);
+        sViewsWithIds.put(R.id.tvTime, 3);
     }
     
 

@@ -20,7 +20,6 @@ import io.realm.RealmObject
 import id.zelory.compressor.Compressor
 
 import java.io.File
-import java.lang.annotation.Annotation
 import java.net.UnknownHostException
 import java.security.cert.CertPathValidatorException
 
@@ -37,7 +36,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 
 import android.graphics.BitmapFactory
 
-class RestClient {
+open class RestClient {
 
     companion object {
 
@@ -70,7 +69,7 @@ class RestClient {
             var result = 0
             while (res != null) {
                 res = res.priorResponse()
-                if (res == res?.priorResponse()) {
+                if (res != null) {
                     result++
                 }
             }
@@ -205,7 +204,7 @@ class RestClient {
                 // The extension is lowercased before lookup. An unknown extension yields null and
                 // throws here.
                 returnValue = MimeTypeMap.getSingleton()
-                        .getMimeTypeFromExtension(fileExtension.toLowerCase())!!
+                        .getMimeTypeFromExtension(fileExtension.lowercase())!!
             }
 
             return returnValue

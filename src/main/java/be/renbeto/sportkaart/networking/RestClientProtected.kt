@@ -39,7 +39,7 @@ class RestClientProtected : RestClient() {
         /**
          * Retrofit requires the base URL to end in "/", otherwise build() throws.
          */
-        private const val ENDPOINT: String = "https://ssl-sportkaart.production.appwi.se/"
+        const val ENDPOINT: String = "https://ssl-sportkaart.production.appwi.se/"
 
         /**
          * Keep this declared above retrofit. Companion initializers run top to bottom, and
@@ -445,7 +445,7 @@ class RestClientProtected : RestClient() {
         private val retrofit: Retrofit =
             Retrofit.Builder()
                 .addConverterFactory(getCustomGsonConverterFactory())
-                .baseUrl(ENDPOINT)
+                .baseUrl(System.getProperty("sportkaart.api.url", ENDPOINT))
                 .client(authenticatedClient)
                 .build()
 

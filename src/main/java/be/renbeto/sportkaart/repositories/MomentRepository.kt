@@ -5,6 +5,7 @@ import be.renbeto.sportkaart.data.dao.CalendarDayDao
 import be.renbeto.sportkaart.data.dao.MomentDao
 import be.renbeto.sportkaart.data.dao.SignupDao
 import be.renbeto.sportkaart.networking.RestClientProtected
+import com.google.gson.JsonObject
 
 object MomentRepository : BaseRepository() {
 
@@ -31,8 +32,8 @@ object MomentRepository : BaseRepository() {
     ): String? {
         val paginationObject = RestClientProtected.getMomentsForSportBranch(id, timeStamp)
         momentDao.saveAll(
-            momentObjects = paginationObject.data,
-            filterOldMoments = true
+            jsonArray = paginationObject.data,
+            deleteOthers = true
         )
 
         // Null when the response has no links or no next page.
@@ -58,8 +59,8 @@ object MomentRepository : BaseRepository() {
     ): String? {
         val paginationObject = RestClientProtected.getMomentsFuture(timestamp)
         momentDao.saveAllFuturePast(
-            momentObjects = paginationObject.data,
-            futureChecker = true
+            jsonArray = paginationObject.data,
+            future = true
         )
         return paginationObject.pagination.links?.next
     }
@@ -69,8 +70,8 @@ object MomentRepository : BaseRepository() {
     ): String? {
         val paginationObject = RestClientProtected.getMomentsPast(timestamp)
         momentDao.saveAllFuturePast(
-            momentObjects = paginationObject.data,
-            futureChecker = true
+            jsonArray = paginationObject.data,
+            future = true
         )
         return paginationObject.pagination.links?.next
     }

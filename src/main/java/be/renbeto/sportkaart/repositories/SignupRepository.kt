@@ -21,7 +21,7 @@ object SignupRepository : BaseRepository() {
     suspend fun manageQr(signupId: Int,qrCode:String): Signup{
         val res = RestClientProtected.managQrCode(signupId,qrCode) as JsonObject
         // Returns the model the dao builds from the response, not the raw JSON.
-        return signupDao.saveFromJson(res)
+        return signupDao.saveFromJson(res)!!
     }
     suspend fun unsubscribe(signupId: Int): JsonObject {
        // Nothing is saved or removed locally here; only the server response is returned.

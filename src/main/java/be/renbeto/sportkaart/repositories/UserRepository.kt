@@ -36,7 +36,7 @@ object UserRepository : BaseRepository() {
     }
 
     suspend fun activateVerification(verificationData: VerificationView.VerificationData?) {
-        RestClientProtected.activateVerification(verificationData).let {
+        RestClientProtected.activateVerification(verificationData!!).let {
             userDao.save(it)
         }
     }
@@ -78,7 +78,7 @@ object UserRepository : BaseRepository() {
     }
 
     suspend fun updateUserProfilePicture(file: File?): User {
-        return RestClientProtected.updateUserProfilePicture(file).let {
+        return RestClientProtected.updateUserProfilePicture(file!!).let {
             userDao.save(it)
         }
     }
@@ -131,7 +131,7 @@ object UserRepository : BaseRepository() {
     }
 
     suspend fun loginPingPing(username: String?, password: String?) {
-        val json = RestClientProtected.loginPingPing(username, password)
+        val json = RestClientProtected.loginPingPing(username!!, password!!)
 
         userDao.save(json)
     }
@@ -143,7 +143,7 @@ object UserRepository : BaseRepository() {
     }
 
     suspend fun registerPingPing(user: User?, password: String?, passwordConfirm: String?) {
-        val json = RestClientProtected.registerPingPing(user, password, passwordConfirm)
+        val json = RestClientProtected.registerPingPing(user!!, password!!, passwordConfirm!!)
 
         userDao.save(json)
     }

@@ -10,6 +10,6 @@ enum class Gender(val value: String) {
          * The match is exact and case-sensitive. Any other code, such as "M", throws
          * NoSuchElementException.
          */
-        fun get(value: String): Gender = values().first { it.value == value }
+        operator fun get(value: String): Gender = values().first { it.value == value }
     }
 }

@@ -48,9 +48,9 @@ open class Moment(
     val isCalendar: Boolean
         get() = signed_up || signed_up_reserve
 
-    override fun getSport_branch(): Sportbranch {
+    override val sport_branch: Sportbranch? get() {
         // The branch is looked up in the repository on every call, not cached.
-        return SportBranchRepository.getSportbranchDao().findFirstById(branch_id)
+        return SportBranchRepository.sportbranchDao.findFirstById(branch_id)
     }
 
     /**

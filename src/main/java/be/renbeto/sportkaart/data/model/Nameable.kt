@@ -13,5 +13,5 @@ interface Nameable {
         get() = "${first_name.first()}. $last_name".trim()
 
     val initials: String
-        get() = "${first_name.first().toUpperCase()}${last_name.first().toUpperCase()}"
+        get() = "${first_name.first().uppercaseChar()}${last_name.first().uppercaseChar()}"
 }

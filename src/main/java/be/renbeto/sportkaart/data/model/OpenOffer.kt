@@ -28,7 +28,7 @@ open class OpenOffer(
     var address: Address? = null
 ) : RealmObject(), Signup.MomentOffer {
 
-    override fun getName(): String? = title
+    override val name: String? get() = title
 
     val days_2: String
         get() {
@@ -53,7 +53,7 @@ open class OpenOffer(
     val daysAndTiming: String
         get() = days_2 + "\n" + timing
 
-    override fun getDate() = date_from
+    override val date get() = date_from
 
     fun getPrice(priceType: PriceType): Float? {
         return when (priceType) {

@@ -31,9 +31,9 @@ open class Signup(
 ) : RealmObject() {
     interface MomentOffer {
         val date: Long
-        val name: String
-        val sport_branch: Sportbranch
-        var partner: Partner
+        val name: String?
+        val sport_branch: Sportbranch?
+        val partner: Partner?
     }
 
     fun getSafeActivatedAt(): Long {

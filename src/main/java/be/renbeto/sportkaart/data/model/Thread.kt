@@ -11,18 +11,18 @@ open class Thread(
     var last_message: ChatMessage? = null
 ) : RealmObject(), NotificationMessage {
 
-    override val primaryText: String
-        get() = sport_branch?.title?: ""
+    override fun getPrimaryText(): String
+        = sport_branch?.title?: ""
 
-    override val seccondaryText: String
-        get() = last_message?.message?: ""
+    override fun getSeccondaryText(): String
+        = last_message?.message?: ""
 
-    override val date: Long
-        get() = last_message?.created_at?: 0L
+    override fun getDate(): Long
+        = last_message?.created_at?: 0L
 
     /**
      * A thread without a last message counts as read. Its date falls back to 0.
      */
-    override val isRead: Boolean
-        get() = last_message?.read?: true
+    override fun isRead(): Boolean
+        = last_message?.read?: true
 }

@@ -12,11 +12,10 @@ class TicketScannerFragmentDirections private constructor() {
     val signupId: Int,
     val errorMessage: String? = null
   ) : NavDirections {
-    override val actionId: Int = R.id.action_ticketScannerFragment_to_scanResultFragment
+    override fun getActionId(): Int = R.id.action_ticketScannerFragment_to_scanResultFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("signupId", this.signupId)
         // The destination reads this key as "error_message", not the camel-case property name. A

@@ -15,10 +15,9 @@ class MomentDetailFragmentDirections private constructor() {
   private data class ActionMomentDetailFragmentToSendMessageFragment(
     val momentId: Int = -1
   ) : NavDirections {
-    override val actionId: Int = R.id.action_momentDetailFragment_to_sendMessageFragment
+    override fun getActionId(): Int = R.id.action_momentDetailFragment_to_sendMessageFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         // A new Bundle is built on every read, so changing a returned Bundle never alters this
         // direction.
         val result = Bundle()
@@ -32,10 +31,9 @@ class MomentDetailFragmentDirections private constructor() {
   private data class ActionMomentDetailFragmentToTicketScannerFragment(
     val signupId: Int
   ) : NavDirections {
-    override val actionId: Int = R.id.action_momentDetailFragment_to_ticketScannerFragment
+    override fun getActionId(): Int = R.id.action_momentDetailFragment_to_ticketScannerFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("signupId", this.signupId)
         return result
@@ -45,10 +43,9 @@ class MomentDetailFragmentDirections private constructor() {
   private data class ActionMomentDetailFragmentToParticipantsFragment(
     val id: Int = -1
   ) : NavDirections {
-    override val actionId: Int = R.id.action_momentDetailFragment_to_participantsFragment
+    override fun getActionId(): Int = R.id.action_momentDetailFragment_to_participantsFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("id", this.id)
         return result
@@ -60,10 +57,9 @@ class MomentDetailFragmentDirections private constructor() {
     val openOfferId: Int = -1,
     val openOfferDate: Long = -1
   ) : NavDirections {
-    override val actionId: Int = R.id.action_momentDetailFragment_to_pingPingCheckSaldoFragment
+    override fun getActionId(): Int = R.id.action_momentDetailFragment_to_pingPingCheckSaldoFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("momentId", this.momentId)
         result.putInt("openOfferId", this.openOfferId)
@@ -82,10 +78,9 @@ class MomentDetailFragmentDirections private constructor() {
     val openOfferId: Int = -1,
     val openOfferDate: Long = -1
   ) : NavDirections {
-    override val actionId: Int = R.id.action_momentDetailFragment_to_pingPingCheckSaldoFragment2
+    override fun getActionId(): Int = R.id.action_momentDetailFragment_to_pingPingCheckSaldoFragment2
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("momentId", this.momentId)
         result.putInt("openOfferId", this.openOfferId)
@@ -97,10 +92,9 @@ class MomentDetailFragmentDirections private constructor() {
   private data class ActionMomentDetailFragmentToPingpingLoginFragment(
     val checkSaldoFlow: Boolean = false
   ) : NavDirections {
-    override val actionId: Int = R.id.action_momentDetailFragment_to_pingpingLoginFragment
+    override fun getActionId(): Int = R.id.action_momentDetailFragment_to_pingpingLoginFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putBoolean("checkSaldoFlow", this.checkSaldoFlow)
         return result
@@ -110,10 +104,9 @@ class MomentDetailFragmentDirections private constructor() {
   private data class ActionMomentDetailFragmentToMomentMessagesFragment(
     val momentId: Int = -1
   ) : NavDirections {
-    override val actionId: Int = R.id.action_momentDetailFragment_to_momentMessagesFragment
+    override fun getActionId(): Int = R.id.action_momentDetailFragment_to_momentMessagesFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("momentId", this.momentId)
         return result

@@ -10,15 +10,14 @@ class NotificationDetailFragmentDirections private constructor() {
   private data class ActionNotifiationDetailFragmentToAskAQuestionFragment(
     val id: Int = -1
   ) : NavDirections {
-    override val actionId: Int =
+    override fun getActionId(): Int =
         R.id.action_notifiationDetailFragment_to_askAQuestionFragment
 
     /**
      * The getter builds a new Bundle on every read, so callers never share one.
      */
-    override val arguments: Bundle
       @SuppressWarnings("CAST_NEVER_SUCCEEDS")
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("id", this.id)
         return result

@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 
 class NotificationDetailViewModel(var id: Int): BaseViewModel(){
     val user: RealmLiveData<User> = UserRepository.getUserDao().findCurrentLive()
-    val message: RealmLiveData<Notification> = NotificationRepository.getNotificationDao().findFirstByIdLive(id)
+    val message: RealmLiveData<Notification> = NotificationRepository.getNotificationDao().findFirstByIdLive(id.toLong())
 
     private fun getNotificationCall(): Job = vmScope.launch {
         NotificationRepository.getNotification(id)

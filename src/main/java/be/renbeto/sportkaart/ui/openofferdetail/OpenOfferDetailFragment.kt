@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import be.renbeto.sportkaart.App
 import be.renbeto.sportkaart.R
@@ -40,13 +40,13 @@ class OpenOfferDetailFragment : BaseFragment() {
             if (it.activated_at != null) {
                 findNavController().tryNavigate(
                     OpenOfferDetailFragmentDirections.actionOpenOfferDetailFragmentToScanResultFragment(
-                        id = it.id
+                        signupId = it.id
                     )
                 )
             } else {
                 findNavController().tryNavigate(
                     OpenOfferDetailFragmentDirections.actionOpenOfferDetailFragmentToTicketScannerFragment(
-                        id = it.id
+                        signupId = it.id
                     )
                 )
             }
@@ -197,8 +197,8 @@ class OpenOfferDetailFragment : BaseFragment() {
                     findNavController().tryNavigate(
                         OpenOfferDetailFragmentDirections.actionOpenOfferDetailFragmentToPingPingCheckSaldoFragment(
                             -1,
-                            offerId = mDataBinding.viewModel?.id ?: -1,
-                            date = (mDataBinding.viewModel?.selectedDate ?: -1) / 1000
+                            openOfferId = mDataBinding.viewModel?.id ?: -1,
+                            openOfferDate = (mDataBinding.viewModel?.selectedDate ?: -1) / 1000
                         )
                     )
                 }

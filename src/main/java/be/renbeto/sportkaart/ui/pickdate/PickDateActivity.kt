@@ -32,7 +32,7 @@ class PickDateActivity : BaseActivity() {
     private val pickDateAdapter by lazy {
         // The caller receives REQUEST_PICK_DATE as the result code, not RESULT_OK. The picked date
         // comes back in milliseconds.
-        SelectDateAdapter(onItemClicked = { _: View, date: PickableDate ->
+        SelectDateAdapter(onPickableDateClicked = { _: View, date: PickableDate ->
             Logger.d("selected datetime: ${date.dateTime.millis.toDateString(true)}")
             val resultIntent = Intent()
             resultIntent.putExtra(PICKED_DATE, date.dateTime.millis)

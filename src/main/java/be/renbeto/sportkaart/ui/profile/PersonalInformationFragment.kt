@@ -93,7 +93,7 @@ class PersonalInformationFragment : BaseFragment() {
                 ) { time ->
                     val mills = time / 1000
                     // The shown field and updateUser both take the date in seconds.
-                    mDatabinding.pdrBirthDate.valueText = mills
+                    mDatabinding.pdrBirthDate.setValueText(mills)
                     viewModel.updateUser.setDob(mills)
                 }
             }

@@ -32,15 +32,14 @@ class SaldoTransactionsFragmentDirections private constructor() {
     public val success: Boolean,
     public val saldo: Float = -1f
   ) : NavDirections {
-    public override val actionId: Int =
+    public override fun getActionId(): Int =
         R.id.action_saldoTransactionsFragment_to_pingpingPaymentStatusFragment
 
     /**
      * A fresh Bundle is built on every read, so editing the returned one never changes this
      * action.
      */
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // These key strings must match the names the destination reads back, or its value comes
         // back missing.
@@ -53,11 +52,10 @@ class SaldoTransactionsFragmentDirections private constructor() {
   private data class ActionSaldoTransactionsFragmentToPingpingRechargeSaldoFragment(
     public val price: Float = -1f
   ) : NavDirections {
-    public override val actionId: Int =
+    public override fun getActionId(): Int =
         R.id.action_saldoTransactionsFragment_to_pingpingRechargeSaldoFragment
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putFloat("price", this.price)
         return result
@@ -67,11 +65,10 @@ class SaldoTransactionsFragmentDirections private constructor() {
   private data class ActionSaldoTransactionsFragmentToPingpingLoginFragment(
     public val checkSaldoFlow: Boolean = false
   ) : NavDirections {
-    public override val actionId: Int =
+    public override fun getActionId(): Int =
         R.id.action_saldoTransactionsFragment_to_pingpingLoginFragment
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putBoolean("checkSaldoFlow", this.checkSaldoFlow)
         return result

@@ -29,7 +29,7 @@ class SportsFragment : BaseFragment() {
      * the detail screen for that branch's id.
      */
     private val sportBranchAdapter by lazy {
-        SportbranchListAdapter(isGrid = true, onViewClick = {
+        SportbranchListAdapter(isGrid = true, listener = {
             findNavController().tryNavigate(SportsFragmentDirections.actionSportsFragmentToSportDetailFragment(it.id))
         })
     }

@@ -9,6 +9,7 @@ import android.widget.RelativeLayout
 import androidx.annotation.ColorRes
 import androidx.core.content.ContextCompat
 import be.renbeto.sportkaart.R
+import be.renbeto.sportkaart.data.model.Nameable
 import be.renbeto.sportkaart.databinding.InitialsImageviewBinding
 import be.renbeto.sportkaart.extensions.loadCircle
 import be.renbeto.sportkaart.extensions.loadFileCircle
@@ -16,9 +17,8 @@ import java.io.File
 
 class InitialsImageView : RelativeLayout {
 
-    interface Profile {
-        val initials: String?
-        val image: String?
+    interface Profile : Nameable {
+        fun getImage(): String?
     }
 
     /**
@@ -73,7 +73,7 @@ class InitialsImageView : RelativeLayout {
     fun setProfile(profile: Profile?) {
         profile?.let {
             setInitials(it.initials)
-            loadPicture(it.image)
+            loadPicture(it.getImage())
         }
     }
 

@@ -13,7 +13,7 @@ import be.renbeto.sportkaart.databinding.FragmentLoginBinding
 import be.renbeto.sportkaart.extensions.afterTextChanged
 import be.renbeto.sportkaart.extensions.tryNavigate
 import com.google.android.material.textfield.TextInputLayout
-import com.velvora.passport.Functions
+import com.velvora.passport.notEmpty
 import com.velvora.passport.Passport
 import com.velvora.passport.TextInputLayoutValidator
 import com.velvora.passport.email
@@ -31,11 +31,11 @@ class LoginFragment : BaseFragment() {
     private val validator by validator {
         passport {
             rules(mDataBinding.etEmail) {
-                Functions.notEmpty(getString(R.string.validation_not_empty))
+                notEmpty(getString(R.string.validation_not_empty))
                 email(message = getString(R.string.validation_email))
             }
             rules(mDataBinding.etPassword) {
-                Functions.notEmpty(getString(R.string.validation_not_empty))
+                notEmpty(getString(R.string.validation_not_empty))
                 length(min = 6, max = 32, message = getString(R.string.validation_password))
             }
         }

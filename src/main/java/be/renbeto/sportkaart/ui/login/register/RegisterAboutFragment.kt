@@ -29,7 +29,7 @@ import be.renbeto.sportkaart.extensions.showProfilePictureOptions
 import be.renbeto.sportkaart.extensions.tryNavigate
 import com.google.android.material.textfield.TextInputLayout
 import com.orhanobut.logger.Logger
-import com.velvora.passport.Functions
+import com.velvora.passport.notEmpty
 import com.velvora.passport.Passport
 import com.velvora.passport.TextInputLayoutValidator
 import com.velvora.passport.ValidationMethod
@@ -79,11 +79,11 @@ class RegisterAboutFragment : BaseFragment() {
         validator = passport {
 
             rules(mDataBinding.etFirstName) {
-                Functions.notEmpty(getString(R.string.validation_not_empty))
+                notEmpty(getString(R.string.validation_not_empty))
             }
 
             rules(mDataBinding.etLastName) {
-                Functions.notEmpty(getString(R.string.validation_not_empty))
+                notEmpty(getString(R.string.validation_not_empty))
             }
 
         }

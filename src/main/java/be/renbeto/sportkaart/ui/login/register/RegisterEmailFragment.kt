@@ -13,7 +13,7 @@ import be.renbeto.sportkaart.databinding.FragmentRegisterEmailBinding
 import be.renbeto.sportkaart.extensions.afterTextChanged
 import be.renbeto.sportkaart.extensions.tryNavigate
 import com.google.android.material.textfield.TextInputLayout
-import com.velvora.passport.Functions
+import com.velvora.passport.notEmpty
 import com.velvora.passport.Passport
 import com.velvora.passport.TextInputLayoutValidator
 import com.velvora.passport.ValidationMethod
@@ -58,11 +58,11 @@ class RegisterEmailFragment : BaseFragment() {
             { TextInputLayoutValidator() }
         validator = passport {
             rules(mDataBinding.etEmail) {
-                Functions.notEmpty(getString(R.string.validation_not_empty))
+                notEmpty(getString(R.string.validation_not_empty))
                 email(getString(R.string.validation_email))
             }
             rules(mDataBinding.etPassword) {
-                Functions.notEmpty(getString(R.string.validation_not_empty))
+                notEmpty(getString(R.string.validation_not_empty))
                 length(6, 32, getString(R.string.validation_password))
             }
         }

@@ -168,8 +168,8 @@ class CalendarSub2Fragment : BaseFragment() {
             //Pagination only supports in past future list
             if (mDataBinding.viewModel?.listMode?.value == CALENDAR_LIST_MODE.PAST_FUTURE_MODE) {
                 endlessScrollListener = EndlessScrollListener(mLayoutManager,
-                    getHeaderCount = { momentListAdapter.headerCount },
-                    callback = { firstVisibleItem, _, _ -> mDataBinding.viewModel?.doNextCall() }
+                    getHeaderSize = { momentListAdapter.headerCount },
+                    onLoadMore = { firstVisibleItem, _, _ -> mDataBinding.viewModel?.doNextCall() }
                 ).also { listener ->
                     it.addOnScrollListener(listener)
                 }

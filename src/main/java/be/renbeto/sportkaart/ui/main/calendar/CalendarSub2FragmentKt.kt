@@ -6,4 +6,3 @@ package be.renbeto.sportkaart.ui.main.calendar
 private const val ARG_SELECTED_MODE = "param1"
 // TODO: Rename parameter arguments, choose names that match
 // the fragment initialization parameters, e.g. ARG_ITEM_NUMBER
-private const val ARG_PARAM2 = "param2"

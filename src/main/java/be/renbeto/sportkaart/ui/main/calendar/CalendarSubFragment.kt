@@ -34,7 +34,6 @@ import org.threeten.bp.DayOfWeek
 // TODO: Rename parameter arguments, choose names that match
 // the fragment initialization parameters, e.g. ARG_ITEM_NUMBER
 private const val ARG_SELECTED_MODE = "param1"
-private const val ARG_PARAM2 = "param2"
 
 class CalendarSubFragment : BaseFragment() {
     private lateinit var mDataBinding: FragmentCalendarSubBinding
@@ -92,7 +91,7 @@ class CalendarSubFragment : BaseFragment() {
         mDataBinding.viewModel?.also { viewModel ->
             viewModel.setSelectedMode(selectedMode)
             viewModel.list?.observe(viewLifecycleOwner) {
-                momentListAdapter.updateDataWithHeaders(it)
+                momentListAdapter.updateDataWithHeaders(it!!)
             }
         }
 

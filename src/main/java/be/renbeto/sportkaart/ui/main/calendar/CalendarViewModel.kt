@@ -119,7 +119,7 @@ class CalendarViewModel : BaseViewModel() {
         when (selectedMode) {
             CALENDAR_MODE.FUTURE -> {
                 if (futureNextUrl != null) {
-                    val response = RestClientProtected.doNextCall<Moment>(futureNextUrl!!)
+                    val response = RestClientProtected.doNextCall(futureNextUrl!!)
                     MomentRepository.momentDao.createOrUpdateAllFromJson(Moment::class.java, response.data.toString())
                     futureNextUrl = response.pagination.links?.next ?: null
                 } else {
@@ -130,7 +130,7 @@ class CalendarViewModel : BaseViewModel() {
             // Every mode other than FUTURE pages through the past moments
             else -> {
                 if (pastNextUrl != null) {
-                    val response = RestClientProtected.doNextCall<Moment>(pastNextUrl!!)
+                    val response = RestClientProtected.doNextCall(pastNextUrl!!)
                     MomentRepository.momentDao.createOrUpdateAllFromJson(Moment::class.java, response.data.toString())
                     pastNextUrl = response.pagination.links?.next ?: null
                 } else {

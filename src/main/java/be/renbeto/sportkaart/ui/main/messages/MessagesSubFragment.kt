@@ -91,7 +91,7 @@ class MessagesSubFragment : BaseFragment() {
         mDataBinding.viewModel?.defaultExceptionHandler = ::onError
 
         mDataBinding.viewModel?.notifcationMessages?.observe(viewLifecycleOwner){
-            messagesAdapter.updateData(it)
+            messagesAdapter.updateData(it as List<be.renbeto.sportkaart.data.model.NotificationMessage>)
         }
 
         return mDataBinding.root

@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 
 class OffersViewModel : BaseViewModel() {
     // User
-    val user: User = UserRepository.userDao.findCurrent()
+    val user: User? = UserRepository.userDao.findCurrent()
 
     // Sports
     val sportBranches: RealmResultsLiveData<Sportbranch> = SportBranchRepository.sportbranchDao.findAllLive(5L)

@@ -13,10 +13,9 @@ class ChooseInstitutionFragmentDirections private constructor() {
     val code: String?,
     val errorMessage: String?,
   ) : NavDirections {
-    override val actionId: Int = R.id.action_chooseInstitutionFragment_to_onboardingResultFragment
+    override fun getActionId(): Int = R.id.action_chooseInstitutionFragment_to_onboardingResultFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // Null values are still stored, so all three keys are always present for the result
         // destination to read.

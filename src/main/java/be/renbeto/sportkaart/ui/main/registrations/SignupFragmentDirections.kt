@@ -14,13 +14,12 @@ class SignupFragmentDirections private constructor() {
   private data class ActionSignupFragmentToMomentDetailFragment(
     val id: Int = -1
   ) : NavDirections {
-    override val actionId: Int = R.id.action_signupFragment_to_momentDetailFragment
+    override fun getActionId(): Int = R.id.action_signupFragment_to_momentDetailFragment
 
     /**
      * A new Bundle is built on every read. The id is -1 when none is given.
      */
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("id", this.id)
         return result
@@ -30,10 +29,9 @@ class SignupFragmentDirections private constructor() {
   private data class ActionSignupFragmentToOpenOfferDetailFragment(
     val id: Int = -1
   ) : NavDirections {
-    override val actionId: Int = R.id.action_signupFragment_to_openOfferDetailFragment
+    override fun getActionId(): Int = R.id.action_signupFragment_to_openOfferDetailFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("id", this.id)
         return result

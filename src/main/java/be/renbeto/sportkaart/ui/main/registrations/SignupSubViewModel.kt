@@ -59,6 +59,6 @@ class SignupSubViewModel(val listMode: REGISTRATION_LIST_MODE) : BaseViewModel()
     fun doNextCall() = vmScope.launch {
         // nextUrl is replaced by the repository's result, so each call moves pagination one page
         // on from the previous one.
-        nextUrl = SignupRepository.doNextCall(nextUrl, SignupRepository.signupDao)
+        nextUrl = SignupRepository.nextCall(nextUrl, SignupRepository.signupDao)
     }
 }

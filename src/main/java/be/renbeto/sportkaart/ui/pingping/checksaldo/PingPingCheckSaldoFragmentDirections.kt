@@ -18,11 +18,10 @@ public class PingPingCheckSaldoFragmentDirections private constructor() {
     /**
      * Ties this direction to the matching action in the navigation graph resource.
      */
-    public override val actionId: Int =
+    public override fun getActionId(): Int =
         R.id.action_pingPingCheckSaldoFragment_to_paymentStatusFragment
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         // A fresh Bundle is built on every read of arguments. Its keys must match the argument
         // names the destination reads.
         val result = Bundle()
@@ -35,11 +34,10 @@ public class PingPingCheckSaldoFragmentDirections private constructor() {
   private data class ActionPingPingCheckSaldoFragmentToPingpingLoginFragment(
     public val checkSaldoFlow: Boolean = false
   ) : NavDirections {
-    public override val actionId: Int =
+    public override fun getActionId(): Int =
         R.id.action_pingPingCheckSaldoFragment_to_pingpingLoginFragment
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putBoolean("checkSaldoFlow", this.checkSaldoFlow)
         return result
@@ -49,11 +47,10 @@ public class PingPingCheckSaldoFragmentDirections private constructor() {
   private data class ActionPingPingCheckSaldoFragmentToPingpingRechargeSaldoFragment(
     public val price: Float = -1F
   ) : NavDirections {
-    public override val actionId: Int =
+    public override fun getActionId(): Int =
         R.id.action_pingPingCheckSaldoFragment_to_pingpingRechargeSaldoFragment
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putFloat("price", this.price)
         return result

@@ -11,14 +11,13 @@ class PingPingRechargeSaldoFragmentDirections private constructor() {
   private data class ActionPingpingRechargeSaldoFragmentToPingpingTopUpStatusFragment(
     val success: Boolean
   ) : NavDirections {
-    override val actionId: Int =
+    override fun getActionId(): Int =
         R.id.action_pingpingRechargeSaldoFragment_to_pingpingTopUpStatusFragment
 
     /**
      * A fresh Bundle on every read, so edits to one never reach the next.
      */
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putBoolean("success", this.success)
         return result

@@ -1,0 +1,25 @@
+package be.renbeto.sportkaart.base
+
+import androidx.lifecycle.LiveData
+import io.realm.RealmChangeListener
+import io.realm.RealmModel
+import io.realm.RealmObject
+
+/**
+ * Follows one Realm object while observed: emits it again after every change, and null once it is deleted.
+ */
+@Suppress("UNCHECKED_CAST")
+class RealmLiveData<T : RealmModel>(private val obj: RealmModel) : LiveData<T>() {
+
+    private val listener = RealmChangeListener<RealmModel> {
+        value = if (RealmObject.isValid(it)) it as T else null
+    }
+
+    init {
+        if (RealmObject.isValid(obj)) value = obj as T
+    }
+
+    override fun onActive() = RealmObject.addChangeListener(obj, listener)
+
+    override fun onInactive() = RealmObject.removeChangeListener(obj, listener)
+}

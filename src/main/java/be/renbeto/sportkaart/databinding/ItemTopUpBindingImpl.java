@@ -1,0 +1,134 @@
+package be.renbeto.sportkaart.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import be.renbeto.sportkaart.R;
+
+import com.google.android.material.card.MaterialCardView;
+
+/**
+ * Shows the amount as a price; a tap on the card goes to the listener.
+ */
+public class ItemTopUpBindingImpl extends ItemTopUpBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sIncludes = null;
+    sViewsWithIds = null;
+  }
+
+  @NonNull
+  private final MaterialCardView mboundView0;
+
+  private long mDirtyFlags = -1;
+
+  public ItemTopUpBindingImpl(@Nullable DataBindingComponent bindingComponent,
+      @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+  }
+
+  private ItemTopUpBindingImpl(DataBindingComponent bindingComponent, View root,
+      Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (TextView) bindings[1]
+        );
+    this.mboundView0 = (MaterialCardView) bindings[0];
+    this.mboundView0.setTag(null);
+    this.tvAmount.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x4L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    if (1 == variableId) {
+      setAmount((Integer) variable);
+    }
+    else if (5 == variableId) {
+      setListener((View.OnClickListener) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  public void setAmount(@Nullable Integer amount) {
+    this.mAmount = amount;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(1);
+    super.requestRebind();
+  }
+
+  @Override
+  public void setListener(@Nullable View.OnClickListener listener) {
+    this.mListener = listener;
+    synchronized(this) {
+      mDirtyFlags |= 0x2L;
+    }
+    notifyPropertyChanged(5);
+    super.requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    Integer amount = mAmount;
+    View.OnClickListener listener = mListener;
+    String amountText = null;
+
+    if ((dirtyFlags & 0x5L) != 0) {
+      amountText = this.tvAmount.getResources().getString(R.string.price_with_value, (double) (amount != null ? amount : 0));
+    }
+    if ((dirtyFlags & 0x6L) != 0) {
+      this.mboundView0.setOnClickListener(listener);
+    }
+    if ((dirtyFlags & 0x5L) != 0) {
+      TextViewBindingAdapter.setText(this.tvAmount, amountText);
+    }
+  }
+}

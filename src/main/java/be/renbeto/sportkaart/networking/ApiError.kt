@@ -1,0 +1,5 @@
+package be.renbeto.sportkaart.networking
+
+class ApiError {
+    var message: String? = null
+}

@@ -1,0 +1,5 @@
+// Stand-in for Realm Java's io.realm.RealmModel (Realm's native core does not run on the JVM; see Realm.java).
+package io.realm;
+
+public interface RealmModel {
+}
