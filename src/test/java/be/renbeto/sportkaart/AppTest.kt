@@ -1,0 +1,57 @@
+package be.renbeto.sportkaart
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import be.renbeto.sportkaart.repositories.UserRepository
+import io.realm.Realm
+import kotlinx.coroutines.runBlocking
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * What the app's tests share: the backend stand-in on this machine (one per JVM, because the REST
+ * clients read its URL once), an empty local store per test, and waiting for the app's calls.
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTest {
+
+    @Before
+    fun emptyStore() {
+        Realm.getDefaultInstance().executeTransaction { it.deleteAll() }
+    }
+
+    fun loginAs(email: String) = runBlocking { UserRepository.login(email, "secret123") }
+
+    /** Runs the main looper until [done] holds; the app's calls answer on other threads. */
+    fun waitFor(what: String = "condition", done: () -> Boolean) {
+        val until = System.currentTimeMillis() + 10_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            check(System.currentTimeMillis() < until) { "timed out waiting for $what" }
+            Thread.sleep(20)
+        }
+    }
+
+    companion object {
+        /** Base URL of the backend stand-in, started on a free port on first use. */
+        val api: String = System.getProperty(API_URL) ?: run {
+            val port = backend.Backend().start(0)
+            "http://127.0.0.1:$port/".also { System.setProperty(API_URL, it) }
+        }
+
+        private const val API_URL = "sportkaart.api.url"
+
+        /** The texts of the visible TextViews (buttons included) under [view]. */
+        fun visibleTexts(view: View): List<String> = when {
+            !view.isShown -> emptyList()
+            view is ViewGroup -> (0 until view.childCount).flatMap { visibleTexts(view.getChildAt(it)) }
+            view is TextView && view.text.isNotBlank() -> listOf(view.text.toString())
+            else -> emptyList()
+        }
+    }
+}
