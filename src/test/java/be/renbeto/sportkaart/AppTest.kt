@@ -4,11 +4,16 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
 import be.renbeto.sportkaart.repositories.UserRepository
+import be.renbeto.sportkaart.ui.main.MainActivity
 import io.realm.Realm
 import kotlinx.coroutines.runBlocking
 import org.junit.Before
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -25,6 +30,16 @@ abstract class AppTest {
     }
 
     fun loginAs(email: String) = runBlocking { UserRepository.login(email, "secret123") }
+
+    /** MainActivity as the app opens it after log-in (or for a guest), created, started and resumed. */
+    fun startMain(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+
+    val MainActivity.nav: NavController
+        get() = (supportFragmentManager.findFragmentById(R.id.nav_main) as NavHostFragment).navController
+
+    /** The fragment that nav_graph_main shows now. */
+    val MainActivity.shown: Fragment
+        get() = supportFragmentManager.findFragmentById(R.id.nav_main)!!.childFragmentManager.fragments.last()
 
     /** Runs the main looper until [done] holds; the app's calls answer on other threads. */
     fun waitFor(what: String = "condition", done: () -> Boolean) {
