@@ -418,6 +418,7 @@ public class Backend {
     Object startVerification(Req r) {
         String institution = r.path(1).toLowerCase();
         if (!List.of("ucll", "pxl", "luca", "uhasselt").contains(institution)) throw error(404, "Unknown institution.");
+        checkVersion(r, institution);
         String requestId = UUID.randomUUID().toString();
         JsonObject v = new JsonObject();
         v.addProperty("user", id(r.user)); v.addProperty("institution", institution);
@@ -427,6 +428,11 @@ public class Backend {
         o.addProperty("redirect_url", r.base + "verification/" + institution + "?request_id=" + requestId);
         o.addProperty("request_id", requestId);
         return o;
+    }
+
+    /** UHasselt's integration answers on the v2 routes only, the other institutions on the unversioned ones. */
+    static void checkVersion(Req r, String institution) {
+        if (r.rawPath.startsWith("/v2/") != institution.equals("uhasselt")) throw error(404, "Not found.");
     }
 
     Object verificationPage(Req r) {
@@ -440,6 +446,7 @@ public class Backend {
 
     Object activateVerification(Req r) {
         String integration = r.path(1).toLowerCase(), requestId = r.form("request_id");
+        checkVersion(r, integration);
         JsonObject pending = verifications.entrySet().stream()
                 .filter(e -> (requestId == null || e.getKey().equals(requestId)) && e.getValue().get("user").getAsInt() == id(r.user)
                         && str(e.getValue(), "institution").equals(integration) && str(e.getValue(), "code").equals(r.form("code")))
@@ -678,7 +685,7 @@ public class Backend {
         return o;
     }
 
-    /** full: with sign_up, participants (teachers only) and notifications. */
+    /** full: with sign_up (and the sign-up's own moment, which the home agenda opens), participants (teachers only) and notifications. */
     JsonObject momentJson(JsonObject m, JsonObject u, boolean full) {
         JsonObject o = pub(m);
         List<JsonObject> all = signupsOf(m);
@@ -692,7 +699,7 @@ public class Backend {
         o.addProperty("can_sign_up", mine == null && !isFull(m) && m.get("sign_up_until").getAsLong() >= now());
         o.addProperty("teacher", isTeacher(u, m));
         if (full) {
-            o.add("sign_up", mine == null ? JsonNull.INSTANCE : signupJson(mine, u, false));
+            o.add("sign_up", mine == null ? JsonNull.INSTANCE : signupJson(mine, u, true));
             o.add("participants", array(isTeacher(u, m) ? all.stream().filter(s -> !s.get("reservation").getAsBoolean()).map(this::participantJson) : java.util.stream.Stream.empty()));
             o.add("notifications", array(notifications.stream().filter(n -> u != null && n.get("_user").getAsInt() == id(u)
                     && n.has("_moment") && n.get("_moment").getAsInt() == id(m)).map(Backend::pub)));

@@ -31,7 +31,7 @@ class AppStartTest : AppTest() {
         println("Visible texts: $texts")
         val bitmap = Bitmap.createBitmap(screen.width, screen.height, Bitmap.Config.ARGB_8888)
         screen.draw(Canvas(bitmap))
-        File("target/start-screen.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        File("target").apply { mkdirs() }.resolve("start-screen.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
 
         val strings = listOf(R.string.skip, R.string.login, R.string.register_here).map(app::getString)
         assertTrue("$strings in $texts", texts.containsAll(strings))

@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
@@ -27,6 +28,8 @@ abstract class AppTest {
     @Before
     fun emptyStore() {
         Realm.getDefaultInstance().executeTransaction { it.deleteAll() }
+        // Each test is a new install with its own data dir; FileProvider keeps the first one's paths.
+        FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
     }
 
     fun loginAs(email: String) = runBlocking { UserRepository.login(email, "secret123") }

@@ -6,13 +6,14 @@ import io.realm.RealmModel
 import io.realm.RealmObject
 
 /**
- * Follows one Realm object while observed: emits it again after every change, and null once it is deleted.
+ * Follows one Realm object while observed: emits it again after every change; once it is deleted (as at logout)
+ * it emits nothing more, since observers read its fields.
  */
 @Suppress("UNCHECKED_CAST")
 class RealmLiveData<T : RealmModel>(private val obj: RealmModel) : LiveData<T>() {
 
     private val listener = RealmChangeListener<RealmModel> {
-        value = if (RealmObject.isValid(it)) it as T else null
+        if (RealmObject.isValid(it)) value = it as T
     }
 
     init {

@@ -504,7 +504,7 @@ public class FragmentMomentDetailBindingImpl extends FragmentMomentDetailBinding
                     dirtyFlags |= 0x82000000000000L;
                     dirtyFlags_1 |= 8L;
                 }
-                price = moment != null ? moment.getPrice(priceType) : null;
+                price = moment != null && priceType != null ? moment.getPrice(priceType) : null;
                 // Highlight the card of the price that applies to the user
                 tvPriceCardColor = getColorFromResource(tvPriceCard, isCard ? R.color.white : R.color.primaryTextColor);
                 tvLabelPriceCardColor = getColorFromResource(tvLabelPriceCard, isCard ? R.color.white : R.color.secondaryTextColor);

@@ -338,7 +338,7 @@ public class FragmentOpenOfferDetailBindingImpl extends FragmentOpenOfferDetailB
                 long viewModelOpenOfferValueDate_from = viewModelOpenOfferValue != null ? viewModelOpenOfferValue.getDate_from() : 0L;
                 PriceType viewModelUserValuePriceType = viewModelUserValue != null ? viewModelUserValue.getPriceType(viewModelOpenOfferValueDate_from) : null;
                 // a date can be picked when the offer has a price for the user's price type
-                viewModelCanPickDate = (viewModelOpenOfferValue != null ? viewModelOpenOfferValue.getPrice(viewModelUserValuePriceType) : null) != null;
+                viewModelCanPickDate = (viewModelOpenOfferValue != null && viewModelUserValuePriceType != null ? viewModelOpenOfferValue.getPrice(viewModelUserValuePriceType) : null) != null;
             }
             // 0x1a covers tickets, viewModel or invalidate all.
             if ((dirtyFlags & 0x1aL) != 0) {

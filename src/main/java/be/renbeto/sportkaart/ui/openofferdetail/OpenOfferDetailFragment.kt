@@ -186,7 +186,7 @@ class OpenOfferDetailFragment : BaseFragment() {
 
                 // The free path (null, not_applicable or a zero amount) signs up directly; any
                 // other price goes through the balance check instead.
-                if (price == null || price == requireContext().getString(R.string.not_applicable) || price?.contains("0.00") == true || price?.contains("0,00") == true) {
+                if (price == null || price == requireContext().getString(R.string.not_applicable) || price?.contains(Regex("^\\D*0\\.00")) == true || price?.contains(Regex("^\\D*0,00")) == true) {
                     mDataBinding.viewModel?.storeOpenOfferSignUp({
                     }, {
                         it?.let { message -> snackBar(message) }
@@ -244,8 +244,8 @@ class OpenOfferDetailFragment : BaseFragment() {
             // Both decimal separators count as free: "0.00" and "0,00" become not_applicable, so
             // "€0,00" and "0.00" are treated alike, while "5.00" is kept. A missing extra leaves
             // price null.
-            if (price == null || !price!!.contains("0.00")) {
-                if (price != null && price!!.contains("0,00")) {
+            if (price == null || !price!!.contains(Regex("^\\D*0\\.00"))) {
+                if (price != null && price!!.contains(Regex("^\\D*0,00"))) {
                     price = getString(R.string.not_applicable)
                 }
             } else {

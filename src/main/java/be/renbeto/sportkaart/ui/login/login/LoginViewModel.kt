@@ -35,7 +35,7 @@ class LoginViewModel : RefreshDataViewModel() {
             val user = UserRepository.login(email, password)
 
             // set OneSignal's external user id from the logged in user
-            OneSignal.setExternalUserId(user.toString())
+            OneSignal.setExternalUserId(user.id.toString())
 
             getData(onSuccess)
         }

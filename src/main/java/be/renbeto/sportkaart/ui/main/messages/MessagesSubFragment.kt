@@ -26,6 +26,7 @@ class MessagesSubFragment : BaseFragment() {
 
     private lateinit var mDataBinding: FragmentMessagesSubBinding
     private var mMessagesListMode: MESSAGES_LIST_MODE = MESSAGES_LIST_MODE.MESSAGES
+    private lateinit var endlessScrollListener: EndlessScrollListener
 
     /**
      * The adapter is created once per fragment instance and reused when the view is rebuilt.
@@ -66,8 +67,8 @@ class MessagesSubFragment : BaseFragment() {
     override fun onResume() {
         super.onResume()
         // The list is reloaded every time the fragment returns to the foreground, for example
-        // after coming back from a detail screen.
-        mDataBinding.viewModel?.getData()
+        // after coming back from a detail screen. Paging starts anew once the first page is in.
+        mDataBinding.viewModel?.getData()?.invokeOnCompletion { endlessScrollListener.resetState() }
     }
 
     override fun onCreateView(
@@ -111,7 +112,7 @@ class MessagesSubFragment : BaseFragment() {
                 localLayoutManager,
                 onLoadMore = { _, _, _ ->
                     mDataBinding.viewModel?.nextCall()
-                })
+                }).also { endlessScrollListener = it }
             )
             adapter = messagesAdapter
             layoutManager = localLayoutManager
@@ -127,7 +128,7 @@ class MessagesSubFragment : BaseFragment() {
 
     private fun setListeners() {
         mDataBinding.srNotificationMessages.setOnRefreshListener {
-            mDataBinding.viewModel?.getData()
+            mDataBinding.viewModel?.getData()?.invokeOnCompletion { endlessScrollListener.resetState() }
         }
 
         mDataBinding.btnSignIn.setOnClickListener {
