@@ -3,7 +3,6 @@ package be.renbeto.sportkaart.extensions
 import android.app.Activity
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ViewModelProvider
 
 // The other forms in which callers use functions of GeneralExtensions.kt and WebExtensions.kt. They are in this file
 // because their JVM signatures equal those of the forms there.
@@ -28,10 +27,4 @@ fun toDateString(time: Long?, isInMillis: Boolean, format: String) = time.toDate
 /**
  * Factory for a view model with a single argument, made from its constructor: `::MyViewModel.singleArgViewModelFactory()`.
  */
-fun <T : ViewModel, A> ((A) -> T).singleArgViewModelFactory(): (A) -> ViewModelProvider.NewInstanceFactory =
-    { arg: A ->
-        object : ViewModelProvider.NewInstanceFactory() {
-            @Suppress("UNCHECKED_CAST")
-            override fun <V : ViewModel> create(modelClass: Class<V>): V = this@singleArgViewModelFactory(arg) as V
-        }
-    }
+inline fun <reified T : ViewModel, A> ((A) -> T).singleArgViewModelFactory() = singleArgViewModelFactory(this)
