@@ -44,6 +44,9 @@ abstract class AppTest {
     val MainActivity.shown: Fragment
         get() = supportFragmentManager.findFragmentById(R.id.nav_main)!!.childFragmentManager.fragments.last()
 
+    /** A view of the fragment nav_graph_main shows now. */
+    fun MainActivity.view(id: Int): View = shown.requireView().findViewById(id)
+
     /** Runs the main looper until [done] holds; the app's calls answer on other threads. */
     fun waitFor(what: String = "condition", done: () -> Boolean) {
         val until = System.currentTimeMillis() + 10_000

@@ -65,7 +65,6 @@ abstract class UserJourneyTest : AppTest() {
         check(responseCode == 200) { "$path answered $responseCode" }
     }
 
-    fun MainActivity.view(id: Int): View = shown.requireView().findViewById(id)
 
     fun MainActivity.textOf(id: Int) = (view(id) as TextView).text.toString()
 

@@ -49,7 +49,6 @@ class ProfileTest : AppTest() {
 
     private val user get() = UserRepository.userDao.findCurrent()!!
 
-    private fun MainActivity.view(id: Int): View = shown.requireView().findViewById(id)
 
     /** The profile is shown and its refresh of the user (onResume) has landed. */
     private fun MainActivity.profileShown() = nav.currentDestination?.id == R.id.profileFragment && shown.view != null &&

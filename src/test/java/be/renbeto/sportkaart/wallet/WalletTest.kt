@@ -54,7 +54,6 @@ class WalletTest : AppTest() {
 
     private val user get() = UserRepository.userDao.findCurrent()!!
 
-    private fun MainActivity.view(id: Int): View = shown.requireView().findViewById(id)
 
     private fun MainActivity.type(id: Int, text: String) { (view(id) as TextView).text = text }
 
