@@ -8,10 +8,14 @@ import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
+import be.renbeto.sportkaart.networking.RestClientProtected
+import be.renbeto.sportkaart.networking.RestClientUnProtected
 import be.renbeto.sportkaart.repositories.UserRepository
 import be.renbeto.sportkaart.ui.main.MainActivity
 import io.realm.Realm
 import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -30,6 +34,20 @@ abstract class AppTest {
         Realm.getDefaultInstance().executeTransaction { it.deleteAll() }
         // Each test is a new install with its own data dir; FileProvider keeps the first one's paths.
         FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
+    }
+
+    /**
+     * Lets the app's calls still under way answer in this test: an answer that lands in the next
+     * one would store this test's user there (UserRepository.getUser sets the current user).
+     */
+    @After
+    fun finishCalls() {
+        val clients = listOf(RestClientProtected.authenticatedClient, RestClientUnProtected.retrofit.callFactory() as OkHttpClient)
+        var quietPolls = 0
+        waitFor("the app's calls") {
+            quietPolls = if (clients.all { it.dispatcher().runningCallsCount() == 0 }) quietPolls + 1 else 0
+            quietPolls >= 3
+        }
     }
 
     fun loginAs(email: String) = runBlocking { UserRepository.login(email, "secret123") }

@@ -109,6 +109,8 @@ class ProfileTest : AppTest() {
         val picked = File(main.cacheDir, "picked.png").also { bitmap(600, 400, Bitmap.CompressFormat.PNG, it) }
         shadowOf(main).receiveResult(gallery, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
         waitFor("gallery picture uploaded") { user.profile_picture != first }
+        // Glide empties the view when the new picture's load starts and shows the picture once it has it
+        waitFor("gallery picture shown") { (main.view(R.id.ivProfilePicture) as ImageView).drawable != null }
 
         main.pictureOption(2)
         waitFor("picture deleted") { user.profile_picture == null }
