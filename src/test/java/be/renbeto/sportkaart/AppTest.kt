@@ -21,6 +21,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.net.HttpURLConnection
+import java.net.URL
 
 /**
  * What the app's tests share: the backend stand-in on this machine (one per JVM, because the REST
@@ -48,6 +50,13 @@ abstract class AppTest {
             quietPolls = if (clients.all { it.dispatcher().runningCallsCount() == 0 }) quietPolls + 1 else 0
             quietPolls >= 3
         }
+    }
+
+    /** A POST straight to the backend (as [token]'s user, if given), such as its test-only call that marks a top-up paid. */
+    fun post(path: String, token: String? = null) = (URL(api + path).openConnection() as HttpURLConnection).run {
+        requestMethod = "POST"
+        token?.let { setRequestProperty("Authorization", "Bearer $it") }
+        check(responseCode == 200) { "$path answered $responseCode" }
     }
 
     fun loginAs(email: String) = runBlocking { UserRepository.login(email, "secret123") }

@@ -1,13 +1,13 @@
 package be.renbeto.sportkaart.messages
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import be.renbeto.sportkaart.AppTest
 import be.renbeto.sportkaart.R
+import be.renbeto.sportkaart.main.clickableIn
 import be.renbeto.sportkaart.networking.RestClientProtected
 import be.renbeto.sportkaart.repositories.NotificationRepository
 import be.renbeto.sportkaart.repositories.ThreadRepository
@@ -27,8 +27,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.net.HttpURLConnection
-import java.net.URL
 import java.time.Duration
 
 /** Issue 10: the messages tab (conversations, notifications, unread badge), the chat with a sport branch, a notification, an opened push. A tall screen shows every row. */
@@ -64,9 +62,6 @@ class MessagesTest : AppTest() {
     private fun View.pull() = findViewById<SwipeRefreshLayout>(R.id.srNotificationMessages).let {
         (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(it) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
     }
-
-    private fun clickable(v: View): View? =
-        if (v.hasOnClickListeners()) v else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { clickable(g.getChildAt(it)) } }
 
     /** The chat, newest message first: each message's text, or "…" while the sport branch is still typing it. */
     private fun MainActivity.chat() = shown.requireView().rows()
@@ -134,7 +129,7 @@ class MessagesTest : AppTest() {
         runBlocking { // signed up for aqua fitness (8 euro, paid with PingPing), whose teacher then writes 11 times
             UserRepository.registerPingPing(user, "pingping1", "pingping1")
             val topUp = UserRepository.topUpPingPing(10)
-            (URL("${api}test/topups/${topUp.id}/paid").openConnection() as HttpURLConnection).apply { requestMethod = "POST" }.responseCode
+            post("test/topups/${topUp.id}/paid")
             RestClientProtected.storeMomentSignup(3)
             loginAs("teacher@example.com")
             repeat(11) { RestClientProtected.postMessageToParticipantsAsTeacher(3, "Message ${it + 1}") }
@@ -154,7 +149,7 @@ class MessagesTest : AppTest() {
         val main = startMain()
         shadowOf(main.mainLooper).idleFor(Duration.ofSeconds(2)) // the home screen waits before its first fetch
         waitFor("sport branches") { main.findViewById<RecyclerView>(R.id.rvSportbranches).childCount > 0 }
-        clickable(main.findViewById<RecyclerView>(R.id.rvSportbranches).getChildAt(0))!!.performClick()
+        main.findViewById<RecyclerView>(R.id.rvSportbranches).getChildAt(0).clickableIn()!!.performClick()
         waitFor("sport branch") { main.nav.currentDestination?.id == R.id.sportDetailFragment && main.shown.view != null }
         main.shown.requireView().findViewById<View>(R.id.btnQuestion).performClick()
         waitFor("chat") { main.nav.currentDestination?.id == R.id.askAQuestionFragment && main.shown.view != null }

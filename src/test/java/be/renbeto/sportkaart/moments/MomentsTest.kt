@@ -35,8 +35,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import java.net.HttpURLConnection
-import java.net.URL
 import java.util.UUID
 
 /** What the moment and open-offer tests share: fresh accounts, a PingPing balance, and finding and tapping what the user sees. */
@@ -57,12 +55,6 @@ abstract class UserJourneyTest : AppTest() {
     fun wallet(user: User, euros: Int) = runBlocking {
         UserRepository.registerPingPing(user, "pingping1", "pingping1")
         post("test/topups/${UserRepository.topUpPingPing(euros).id}/paid")
-    }
-
-    fun post(path: String, token: String? = null) = (URL(api + path).openConnection() as HttpURLConnection).run {
-        requestMethod = "POST"
-        token?.let { setRequestProperty("Authorization", "Bearer $it") }
-        check(responseCode == 200) { "$path answered $responseCode" }
     }
 
 

@@ -16,8 +16,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import java.io.File
-import java.net.HttpURLConnection
-import java.net.URL
 
 /** Jobs 10 and 11: the sport card (view, buy, download and share its proof) and the insurance forms. */
 class SportcardTest : MainScreens() {
@@ -34,7 +32,7 @@ class SportcardTest : MainScreens() {
         UserRepository.registerPingPing(UserRepository.userDao.findCurrent(), "pingping1", "pingping1")
         if (euro > 0) {
             val topUp = UserRepository.topUpPingPing(euro)
-            (URL("${api}test/topups/${topUp.id}/paid").openConnection() as HttpURLConnection).apply { requestMethod = "POST" }.responseCode
+            post("test/topups/${topUp.id}/paid")
         }
     }
 

@@ -26,8 +26,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.net.HttpURLConnection
-import java.net.URL
 import java.util.UUID
 
 /** Issue 11: the PingPing wallet (jobs 33-35), reached from the home screen's avatar. */
@@ -46,11 +44,7 @@ class WalletTest : AppTest() {
     private fun topUp(amount: Int) = runBlocking { UserRepository.topUpPingPing(amount) }
 
     /** What the payment provider would do: the backend's test-only call marks the top-up paid. */
-    private fun markPaid(topUpId: Int) =
-        (URL("${api}test/topups/$topUpId/paid").openConnection() as HttpURLConnection).run {
-            requestMethod = "POST"
-            assertEquals(200, responseCode)
-        }
+    private fun markPaid(topUpId: Int) = post("test/topups/$topUpId/paid")
 
     private val user get() = UserRepository.userDao.findCurrent()!!
 
