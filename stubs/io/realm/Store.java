@@ -43,6 +43,8 @@ final class Store {
     private static Map<Class<?>, LinkedHashMap<Object, RealmObject>> tables = new HashMap<>();
     private static Map<Class<?>, LinkedHashMap<Object, RealmObject>> tablesAtBegin;
     private static IdentityHashMap<RealmObject, Object[]> valuesAtBegin;
+    /** The objects the open transaction created or upserted: changed for the listeners, equal values or not, as in Realm. */
+    private static Set<Object> written;
     private static final Map<Class<?>, Schema> schemas = new HashMap<>();
     private static final List<Registration> registrations = new CopyOnWriteArrayList<>();
 
@@ -194,6 +196,7 @@ final class Store {
             if (primaryKey != null) set(obj, primaryKey, key);
             insert(obj, key);
         }
+        written.add(obj);
         for (Field field : schema.fields) {
             String name = field.getName();
             if (field == primaryKey || !json.has(name)) continue;
@@ -298,6 +301,7 @@ final class Store {
         writeLock.lock();
         tablesAtBegin = new HashMap<>();
         valuesAtBegin = new IdentityHashMap<>();
+        written = identitySet();
         for (Map.Entry<Class<?>, LinkedHashMap<Object, RealmObject>> table : tables.entrySet()) {
             tablesAtBegin.put(table.getKey(), new LinkedHashMap<>(table.getValue()));
             for (RealmObject obj : table.getValue().values()) valuesAtBegin.put(obj, values(obj));
@@ -307,6 +311,7 @@ final class Store {
     static void commit() {
         checkInTransaction();
         Set<Object> changed = identitySet();
+        changed.addAll(written);
         for (LinkedHashMap<Object, RealmObject> table : tables.values()) {
             for (RealmObject obj : table.values()) {
                 Object[] before = valuesAtBegin.get(obj);
@@ -349,6 +354,7 @@ final class Store {
     private static void end() {
         tablesAtBegin = null;
         valuesAtBegin = null;
+        written = null;
         version++;
         writeLock.unlock();
     }
@@ -416,7 +422,8 @@ final class Store {
     /**
      * A listener on results or on an object. It is called after a commit that changed its results (other members
      * or order) or an object in them, the object itself, or an object these link to (up to four links deep, as in
-     * Realm). It is called on the looper thread it was added on.
+     * Realm); an object created or upserted counts as changed even with equal values. It is called on the looper
+     * thread it was added on.
      */
     private static final class Registration {
         final Object target;

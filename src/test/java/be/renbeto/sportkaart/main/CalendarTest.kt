@@ -79,6 +79,8 @@ class CalendarTest : AppTest() {
         main.tap("Tennis")
         main.tap(str(R.string.save))
         waitFor("calendar with badge") { main.at == R.id.calendarFragment && main.badge == 2 }
+        val chosenDays = listOf(-12L, -5L, 0L, 2L, 10L).map(today::plusDays).filter { it.month == today.month }.map { it.dayOfMonth }
+        waitFor("only Tennis' and Yoga's dots") { main.dots == chosenDays.toSet() }
         assertEquals(listOf(1, 3), runBlocking { UserRepository.getUser() }.favorite_sport_branches.sorted())
 
         main.tap(str(R.string.offer))
