@@ -126,14 +126,14 @@ class MomentDao(db: Realm) : Dao<Moment>(db) {
      */
     fun findWeeklyLive(currentDate: Long = -1, allowedSportIds: Array<Int> = arrayOf()): RealmResultsLiveData<Moment> {
         return findBetweenDateLive(
-                startDate = DateTime(currentDate).dayOfWeek().withMinimumValue().millis / 1000,
+                startDate = DateTime(currentDate).dayOfWeek().withMinimumValue().withTimeAtStartOfDay().millis / 1000,
                 endDate = DateTime(currentDate).dayOfWeek().withMaximumValue().withHourOfDay(23).withMinuteOfHour(59).withSecondOfMinute(59).millis / 1000,
                 allowedSportIds = allowedSportIds)
     }
 
     fun findMonthlyLive(currentDate: Long = -1, allowedSportIds: Array<Int> = arrayOf()): RealmResultsLiveData<Moment> {
         return findBetweenDateLive(
-                startDate = DateTime(currentDate).dayOfMonth().withMinimumValue().millis / 1000,
+                startDate = DateTime(currentDate).dayOfMonth().withMinimumValue().withTimeAtStartOfDay().millis / 1000,
                 endDate = DateTime(currentDate).dayOfMonth().withMaximumValue().withHourOfDay(23).withMinuteOfHour(59).withSecondOfMinute(59).millis / 1000,
                 allowedSportIds = allowedSportIds)
     }
