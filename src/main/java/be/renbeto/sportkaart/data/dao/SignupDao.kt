@@ -22,12 +22,10 @@ class SignupDao(db: Realm) : Dao<Signup>(db) {
     }
 
     fun saveAllFromJson(jsonArray: JsonArray, refresh: Boolean = false, listMode: REGISTRATION_LIST_MODE) {
-        // Without refresh nothing is stored at all: neither the deletion nor the upsert below
-        // runs.
-        if (!refresh) return
+        // Without refresh the deletion below is skipped; the upsert always runs.
 
         // Remove stored signups of this list mode that are not in the received list
-        transaction {
+        if (refresh) transaction {
             // Each element needs an integer "id"; these ids are kept and every other signup of
             // this list mode is deleted.
             val keepIds = jsonArray.map { it.asJsonObject.get("id").asInt }.toTypedArray()
