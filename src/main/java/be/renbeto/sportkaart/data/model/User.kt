@@ -56,7 +56,7 @@ open class User(
     }
 
     fun getPriceType(date: Long): PriceType {
-        val valid_until = sport_card?.valid_until?.times(100) ?: 0
+        val valid_until = sport_card?.valid_until ?: 0
         return if (PriceType[price_type] == PriceType.CARD) {
             if (valid_until < date) {
                 PriceType.OPEN
@@ -75,7 +75,7 @@ open class User(
                 ?: 0) * 1000
         val date = DateFormat.getMediumDateFormat(App.mContext).format(activeFrom)
         val validFrom = App.context.getString(if (activeFrom < System.currentTimeMillis()) R.string.card_is_active else R.string.card_is_active_from, date)
-        return if (verification?.type == imported_card_type) {
+        return if (imported_card_type != null && verification?.type == imported_card_type) {
             App.context.getString(R.string.already_card_for_academy_year, imported_card_year, validFrom)
         } else {
             null
