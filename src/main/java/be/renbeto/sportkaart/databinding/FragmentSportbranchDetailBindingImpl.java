@@ -370,11 +370,15 @@ public class FragmentSportbranchDetailBindingImpl extends FragmentSportbranchDet
         }
 
         boolean viewModelSportBranchGetValuePriceTextNotEmpty = false;
-        // 0x8020 combines 0x8000 (non-null priceText) and 0x20 (non-null fromToText). The result
-        // feeds both showDate and showPrice.
-        if ((dirtyFlags & 0x8020L) != 0) {
+        // 0x8000 is set for a non-null priceText. The result feeds showPrice.
+        if ((dirtyFlags & 0x8000L) != 0) {
             // read !viewModel.sportBranch.value.priceText.isEmpty()
             viewModelSportBranchGetValuePriceTextNotEmpty = !(viewModelSportBranchGetValuePriceText != null ? viewModelSportBranchGetValuePriceText.isEmpty() : false);
+        }
+        boolean viewModelSportBranchGetValueFromToTextNotEmpty = false;
+        if ((dirtyFlags & 0x20L) != 0) {
+            // read !viewModel.sportBranch.value.fromToText.isEmpty()
+            viewModelSportBranchGetValueFromToTextNotEmpty = !(viewModelSportBranchGetValueFromToText != null ? viewModelSportBranchGetValueFromToText.isEmpty() : false);
         }
         boolean viewModelSportBranchGetValueLevelTextNotEmpty = false;
         if ((dirtyFlags & 0x800L) != 0) {
@@ -406,7 +410,7 @@ public class FragmentSportbranchDetailBindingImpl extends FragmentSportbranchDet
         // Each card needs its text to be both non-null and non-empty. For example, levelText ""
         // gives showLevel false, and a null levelText also gives false.
         if ((dirtyFlags & 0xdL) != 0) {
-            showDate = viewModelSportBranchGetValueFromToTextNotNull ? viewModelSportBranchGetValuePriceTextNotEmpty : false;
+            showDate = viewModelSportBranchGetValueFromToTextNotNull ? viewModelSportBranchGetValueFromToTextNotEmpty : false;
             showWebUrl = viewModelSportBranchGetValueWebUrlNotNull ? viewModelSportBranchGetValueWebUrlNotEmpty : false;
             showClothing = viewModelSportBranchGetValueClothingMaterialNotNull ? viewModelSportBranchGetValueClothingMaterialNotEmpty : false;
             showLevel = viewModelSportBranchGetValueLevelTextNotNull ? viewModelSportBranchGetValueLevelTextNotEmpty : false;
