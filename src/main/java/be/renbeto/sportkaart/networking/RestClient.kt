@@ -201,10 +201,10 @@ open class RestClient {
                 returnValue = App.context.contentResolver.getType(uri)!!
             } else {
                 val fileExtension = MimeTypeMap.getFileExtensionFromUrl(uri.toString())
-                // The extension is lowercased before lookup. An unknown extension yields null and
-                // throws here.
+                // The extension is lowercased before lookup. An unknown extension falls back to a
+                // generic binary type.
                 returnValue = MimeTypeMap.getSingleton()
-                        .getMimeTypeFromExtension(fileExtension.lowercase())!!
+                        .getMimeTypeFromExtension(fileExtension.lowercase()) ?: "application/octet-stream"
             }
 
             return returnValue
