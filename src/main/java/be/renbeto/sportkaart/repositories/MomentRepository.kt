@@ -71,7 +71,7 @@ object MomentRepository : BaseRepository() {
         val paginationObject = RestClientProtected.getMomentsPast(timestamp)
         momentDao.saveAllFuturePast(
             jsonArray = paginationObject.data,
-            future = true
+            future = false
         )
         return paginationObject.pagination.links?.next
     }
