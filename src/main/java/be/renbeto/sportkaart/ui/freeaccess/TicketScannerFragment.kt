@@ -74,11 +74,11 @@ class TicketScannerFragment : BaseFragment(), ActivityCompat.OnRequestPermission
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // camera permission request issued by the barcode scanner
         if (requestCode == 3489) {
-            // grantResults is empty when the request was interrupted, so that counts as a denial.
-            // After a grant the scanner is restarted to open the camera.
+            // Both arrays are empty when the request was interrupted; then nothing is done. After a
+            // grant the scanner is restarted to open the camera.
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 mDatabinding.barcodeScanner.restart()
-            } else {
+            } else if (permissions.isNotEmpty()) {
                 // Rationale true means the user can still be asked later, so only a log is
                 // written. False after a denial means the dialog won't show again, so only app
                 // settings can grant it.
