@@ -152,8 +152,14 @@ class CalendarFragment : BaseFragment() {
             )
         }
 
-        // A new badge is created on every menu preparation. With no selected filters it is
-        // detached; otherwise it is attached to the filter action and shows the filter count.
+        // A new badge replaces the earlier one on every menu preparation. With no selected filters
+        // it is detached; otherwise it is attached to the filter action and shows the filter count.
+        badgeDrawable?.let {
+            if (mActivity is MainActivity)
+                BadgeUtils.detachBadgeDrawable(
+                    it, (mActivity as MainActivity).mBinding.toolbar, R.id.action_filter
+                )
+        }
         badgeDrawable = BadgeDrawable.create(requireContext())
         badgeDrawable?.let {
             var n = 0
