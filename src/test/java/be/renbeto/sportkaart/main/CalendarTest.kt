@@ -109,6 +109,15 @@ class CalendarTest : AppTest() {
         waitFor("today with Tennis") { "Tennis for beginners" in all.texts }
     }
 
+    /** A guest has no favourite branches: the calendar and the upcoming list show every branch. */
+    @Test
+    fun aGuestBrowsesTheCalendarAndTheUpcomingMoments() {
+        val main = openCalendar()
+        waitFor("today's dot") { today.dayOfMonth in main.dots }
+        main.findViewById<View>(R.id.action_list_mode).performClick()
+        waitFor("upcoming") { "Tennis for beginners" in main.texts }
+    }
+
     private fun openCalendar(): MainActivity = startHome().also { main ->
         main.tap(str(R.string.calendar))
         waitFor("calendar") { main.at == R.id.calendarFragment }

@@ -75,7 +75,7 @@ class CalendarViewModel : BaseViewModel() {
     private val momentsByMWeekDate: LiveData<List<Moment>?> =
         Transformations.switchMap(DoubleTriggerDefaultValue(_dateWeek, _selectedFilters, 0L, arrayOf()))
         { (date, filters) ->
-            MomentRepository.momentDao.findForDateLive(date, filters!!)
+            MomentRepository.momentDao.findForDateLive(date, filters ?: arrayOf())
         }
 
     var selectedMode: CALENDAR_MODE = CALENDAR_MODE.MONTH
@@ -93,12 +93,12 @@ class CalendarViewModel : BaseViewModel() {
     private val momentsInFuture: LiveData<List<Moment>?> =
         Transformations.switchMap(_selectedFilters)
         { filters ->
-            MomentRepository.momentDao.findAllLive(true, filters!!)
+            MomentRepository.momentDao.findAllLive(true, filters ?: arrayOf())
         }
     private val momentsInPast: LiveData<List<Moment>?> =
         Transformations.switchMap(_selectedFilters)
         { filters ->
-            MomentRepository.momentDao.findAllLive(false, filters!!)
+            MomentRepository.momentDao.findAllLive(false, filters ?: arrayOf())
         }
 
     /**
@@ -172,7 +172,7 @@ class CalendarViewModel : BaseViewModel() {
 
     val monthlyOverView : LiveData<List<CalendarDay>?> =
         Transformations.switchMap(_selectedFilters) { filters ->
-            MomentRepository.calendarDayDao.findAllLive(filters!!)
+            MomentRepository.calendarDayDao.findAllLive(filters ?: arrayOf())
         }
 
     /**
