@@ -1,5 +1,6 @@
 package be.renbeto.sportkaart.openoffer
 
+import android.app.Activity
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import be.renbeto.sportkaart.R
@@ -66,6 +67,8 @@ class OpenOfferTest : UserJourneyTest() {
         assertEquals(expected.take(listed.size).map { it to "€ 10.00" }.toList(), listed)
 
         assertEquals("Buy ticket (€ 10.00)", (main.view(R.id.btnBuyTicket) as TextView).text.toString())
+        main.view(R.id.btnPickDate).performClick() // backing out of the picker keeps the date and its price
+        shadowOf(main).receiveResult(shadowOf(main).nextStartedActivityForResult.intent, Activity.RESULT_CANCELED, null)
         main.view(R.id.btnBuyTicket).performClick()
         main.at(R.id.pingpingLoginFragment) // the balance check asks to connect PingPing first
         assertEquals(R.id.pingPingCheckSaldoFragment, main.nav.previousBackStackEntry!!.destination.id)

@@ -1,5 +1,6 @@
 package be.renbeto.sportkaart.ui.openofferdetail
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -235,9 +236,9 @@ class OpenOfferDetailFragment : BaseFragment() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // 123 matches the request code used when PickDateActivity is started.
-        if (requestCode == 123) {
-            // A missing extra yields -1. A null data intent makes date null, so the views are left
-            // unchanged, but price is still reset to null above.
+        if (requestCode == 123 && resultCode != Activity.RESULT_CANCELED) {
+            // A missing extra yields -1. Backing out of the picker (RESULT_CANCELED) keeps the date
+            // and price picked before.
             val date = data?.getLongExtra("selected_date", -1)
             price = data?.getStringExtra("selected_price")
 
