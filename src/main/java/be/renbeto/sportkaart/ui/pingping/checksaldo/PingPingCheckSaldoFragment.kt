@@ -62,6 +62,8 @@ class PingPingCheckSaldoFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A reused view gets a new view lifecycle, so the binding follows the current one.
+        mDataBinding.lifecycleOwner = viewLifecycleOwner
 
         val vm = mDataBinding.viewModel
         if (vm != null) {
