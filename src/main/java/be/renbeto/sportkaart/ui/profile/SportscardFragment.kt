@@ -153,6 +153,7 @@ class SportscardFragment : BaseFragment() {
 
         } catch (e: IOException) {
             e.printStackTrace()
+            return null
         } finally {
             // Streams are closed even when the copy throws partway.
             if (inputStream != null) {
