@@ -112,7 +112,7 @@ class VerificationTest : MainScreens() {
         val main = launchMain()
         main.openProfileRow(R.id.pcbVerificationStatus, R.id.verificiationFragment)
         val pages = listOf(R.id.cvPXL, R.id.cvLuca, R.id.cvUcll, R.id.cvUHasselt).map { main.tap(it); main.browserPage() }
-        assertEquals(listOf("pxl", "ucll", "ucll", "uhasselt"), pages.map { Regex("verification/(\\w+)\\?").find(it)!!.groupValues[1] })
+        assertEquals(listOf("pxl", "luca", "ucll", "uhasselt"), pages.map { Regex("verification/(\\w+)\\?").find(it)!!.groupValues[1] })
 
         main.returnTo(confirmedLink(pages.last()))
         waitFor("verified") { UserRepository.userDao.findCurrent()!!.verification?.type == "uhasselt" }

@@ -41,7 +41,7 @@ class VerificationView : ConstraintLayout {
     }
 
     /**
-     * Every card runs the same mapping from view id to type. Any id other than cvPXL or cvUHasselt
+     * Each card maps its view id to a type. An id other than cvPXL, cvUHasselt or cvLuca
      * maps to UCCL.
      */
     fun init() {
@@ -56,6 +56,7 @@ class VerificationView : ConstraintLayout {
         }
         mBinding.cvLuca.setOnClickListener { v ->
             var verificationType = when {
+                R.id.cvLuca == v.id -> VERIFICATION_TYPE.LUCA
                 R.id.cvPXL == v.id -> VERIFICATION_TYPE.PXL
                 R.id.cvUHasselt == v.id -> VERIFICATION_TYPE.UHASSELT
                 else -> VERIFICATION_TYPE.UCCL
