@@ -73,7 +73,7 @@ class TicketScannerFragment : BaseFragment(), ActivityCompat.OnRequestPermission
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // camera permission request issued by the barcode scanner
-        if (requestCode == 3489) {
+        if (requestCode == AppwiseBarcodeScanner.BAR_CODE_PERMISSION_REQUEST_CODE) {
             // Both arrays are empty when the request was interrupted; then nothing is done. After a
             // grant the scanner is restarted to open the camera.
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {

@@ -172,7 +172,7 @@ class OpenOfferDetailFragment : BaseFragment() {
                 intent.putExtra("date_from", offer.date_from)
                 intent.putExtra("date_until", offer.date_until)
                 intent.putExtra("enabled_weekdays", ArrayList(enabledDays))
-                startActivityForResult(intent, 123)
+                startActivityForResult(intent, PickDateActivity.REQUEST_PICK_DATE)
             }
         }
 
@@ -235,8 +235,7 @@ class OpenOfferDetailFragment : BaseFragment() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // 123 matches the request code used when PickDateActivity is started.
-        if (requestCode == 123 && resultCode != Activity.RESULT_CANCELED) {
+        if (requestCode == PickDateActivity.REQUEST_PICK_DATE && resultCode != Activity.RESULT_CANCELED) {
             // A missing extra yields -1. Backing out of the picker (RESULT_CANCELED) keeps the date
             // and price picked before.
             val date = data?.getLongExtra("selected_date", -1)
