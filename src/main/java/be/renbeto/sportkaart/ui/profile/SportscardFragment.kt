@@ -109,13 +109,13 @@ class SportscardFragment : BaseFragment() {
                     val path = Uri.fromFile(file)
                     withContext(Dispatchers.Main) {
                         val intent = Intent(Intent.ACTION_SEND)
-                        val apkURI = FileProvider.getUriForFile(
+                        val pdfUri = FileProvider.getUriForFile(
                             mActivity,
                             "${mActivity.applicationContext.packageName}.provider",
                             file
                         )
                         intent.type = "application/pdf"
-                        intent.putExtra(Intent.EXTRA_STREAM, apkURI)
+                        intent.putExtra(Intent.EXTRA_STREAM, pdfUri)
                         // Lets the app picked in the chooser read the content URI.
                         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                         mActivity.startActivities(arrayOf(Intent.createChooser(intent, "Share with")))

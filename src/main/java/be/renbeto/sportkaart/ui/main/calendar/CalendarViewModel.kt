@@ -72,7 +72,7 @@ class CalendarViewModel : BaseViewModel() {
     val dateWeek: LiveData<Long> get() = _dateWeek
     fun setCurrentWeekDate(date: Long) = _dateWeek.postValue(date)
 
-    private val momentsByMWeekDate: LiveData<List<Moment>?> =
+    private val momentsByWeekDate: LiveData<List<Moment>?> =
         Transformations.switchMap(DoubleTriggerDefaultValue(_dateWeek, _selectedFilters, 0L, arrayOf()))
         { (date, filters) ->
             MomentRepository.momentDao.findForDateLive(date, filters ?: arrayOf())
@@ -185,7 +185,7 @@ class CalendarViewModel : BaseViewModel() {
                 momentsByMonthDate
             }
             CALENDAR_MODE.WEEK -> {
-                momentsByMWeekDate
+                momentsByWeekDate
             }
             CALENDAR_MODE.FUTURE -> {
                 momentsInFuture
