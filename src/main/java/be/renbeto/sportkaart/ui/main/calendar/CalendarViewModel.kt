@@ -82,8 +82,7 @@ class CalendarViewModel : BaseViewModel() {
     fun hasMoment(date: Long) : Boolean {
         // The timestamp is divided by 1000 before lookup, so 1_700_000_000_000 is queried as
         // 1_700_000_000.
-        val hasOne = MomentRepository.calendarDayDao.hasOne(date / 1000)
-        return  hasOne
+        return MomentRepository.calendarDayDao.hasOne(date / 1000)
     }
 
     private fun getMomentsDaily(timeStamp: Long) = vmScope.launch {
