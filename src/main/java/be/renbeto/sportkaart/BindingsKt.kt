@@ -213,11 +213,11 @@ fun TextView.setCurrency(currencyString: String?, saldo: Double?) {
 
     // The default locale decides the symbol position and decimal separator; only the currency
     // comes from the binding.
-    val currencyFields = NumberFormat.getCurrencyInstance().apply {
+    val currencyFormat = NumberFormat.getCurrencyInstance().apply {
         currency = Currency.getInstance(currencyString)
     }
 
-    text = currencyFields.format(saldo)
+    text = currencyFormat.format(saldo)
 }
 
 @BindingAdapter(value = [ "searchStart", "searchEnd" ], requireAll = false)

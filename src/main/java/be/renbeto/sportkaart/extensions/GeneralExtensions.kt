@@ -201,7 +201,7 @@ fun ImageView.loadCenterCrop(url: String?) {
 fun AppCompatActivity.replaceFragment(
     fragment: Fragment,
     addToBackstack: Boolean,
-    s: String? = null,
+    tag: String? = null,
     id: Int = R.id.container,
     fragmentToDelete: Fragment? = null,
 ) {
@@ -213,10 +213,10 @@ fun AppCompatActivity.replaceFragment(
         fragmentTransaction.remove(fragmentToDelete)
     }
 
-    fragmentTransaction.replace(id, fragment, s)
+    fragmentTransaction.replace(id, fragment, tag)
     if (addToBackstack) {
-        // The back stack entry is named with the same tag, so popBackStack(s) can target it.
-        fragmentTransaction.addToBackStack(s)
+        // The back stack entry is named with the same tag, so popBackStack(tag) can target it.
+        fragmentTransaction.addToBackStack(tag)
     }
     // A commit after the state is saved throws; the transaction is then dropped and only logged.
     try {

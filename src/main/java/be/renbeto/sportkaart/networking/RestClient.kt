@@ -101,23 +101,23 @@ open class RestClient {
             return error
         }
 
-        private fun manageJsonObjectFormat(hashMap: JsonObject): String {
+        private fun manageJsonObjectFormat(jsonObject: JsonObject): String {
             return when {
                 // Takes the first message of each field, concatenated with no separator:
                 // {"a":["x","y"],"b":"z"} gives "xz".
-                hashMap.has("errors") -> hashMap.get("errors").asJsonObject.entrySet().map {
+                jsonObject.has("errors") -> jsonObject.get("errors").asJsonObject.entrySet().map {
                     (if (it.value.isJsonArray) it.value.asJsonArray.first() else it.value).asString
                 }.joinToString(separator = "")
 
-                hashMap.has("message") -> hashMap.get("message").asString
+                jsonObject.has("message") -> jsonObject.get("message").asString
 
                 else -> {
                     var errorMessage = ""
                     // A value mentioning neither "verplicht" nor "required" replaces everything
                     // collected so far. Matching values are appended with their key and no
                     // separator. Each value must be a JSON primitive, or asString throws.
-                    for ((key, value1) in hashMap.entrySet()) {
-                        val message = value1.asString
+                    for ((key, value) in jsonObject.entrySet()) {
+                        val message = value.asString
                         if (!message.contains("verplicht") && !message.contains("required")) {
                             errorMessage = message
                             continue

@@ -16,14 +16,14 @@ object ThreadRepository : BaseRepository() {
 
     }
     suspend fun getThreadMessages(id:Int): JsonArray {
-        val threads = RestClientProtected.getThreadChatMessages(id)
+        val messages = RestClientProtected.getThreadChatMessages(id)
         // Each message gets its thread id before saving, so stored messages stay linked to their
         // thread.
-        threads.forEach {
+        messages.forEach {
             it.asJsonObject.addProperty("threadId", id)
         }
-        chatMessageDao.saveAll(threads)
-        return threads
+        chatMessageDao.saveAll(messages)
+        return messages
 
     }
 }

@@ -153,13 +153,13 @@ object UserRepository : BaseRepository() {
 
         Logger.d("getPossibleTopUps() $jsonArray")
 
-        val largs = jsonArray.map {
+        val amounts = jsonArray.map {
             // Every element must be numeric. One bad element aborts the whole list and leaves the
             // stored top-ups unchanged.
             it.asInt
         }
 
-        userDao.savePossibleTopUpsToUser(largs.toTypedArray())
+        userDao.savePossibleTopUpsToUser(amounts.toTypedArray())
     }
 
     suspend fun topUpPingPing(amount: Int): TopUp {

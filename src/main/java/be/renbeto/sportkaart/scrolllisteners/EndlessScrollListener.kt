@@ -69,15 +69,15 @@ class EndlessScrollListener(
 
     // Returns the largest position across spans, or 0 for an empty array.
     fun getLastVisibleItem(lastVisibleItemPositions: IntArray):Int {
-        var maxSize = 0
+        var maxPosition = 0
         lastVisibleItemPositions.forEachIndexed { index, value ->
             if (index == 0) {
-                maxSize = value
-            } else if (value > maxSize) {
-                maxSize = value
+                maxPosition = value
+            } else if (value > maxPosition) {
+                maxPosition = value
             }
         }
-        return maxSize
+        return maxPosition
     }
 
     fun resetState() {

@@ -27,13 +27,13 @@ class CalendarDayDao(db: Realm): Dao<CalendarDay>(db) {
     fun saveAllFromJson(jsonArray: JsonArray, deleteOthers: Boolean = false) {
         transaction {
             if (deleteOthers) {
-                val unwantedDateIDs = jsonArray.map {
+                val receivedDates = jsonArray.map {
                     // Every element must be an object with an integer "date"; otherwise Gson
                     // throws.
                     it.asJsonObject.get("date").asInt
                 }.toTypedArray()
 
-                where().not().`in`("date", unwantedDateIDs).findAll().deleteAllFromRealm()
+                where().not().`in`("date", receivedDates).findAll().deleteAllFromRealm()
             }
             createOrUpdateAllFromJson(CalendarDay::class.java, jsonArray.toString())
         }

@@ -70,10 +70,10 @@ open class OpenOffer(
     fun getSelectableDays(): ArrayList<DateTime> {
         val selectableDays = arrayListOf<DateTime>()
         val today = DateTime()
-        val untill = DateTime(date_until * 1000)
+        val untilDate = DateTime(date_until * 1000)
         // The +2 widens the range so the until day itself is reached. With until 3 whole days
         // away, offsets 0 to 4 are checked.
-        val daysBetween = Days.daysBetween(today, untill).days + 2
+        val daysBetween = Days.daysBetween(today, untilDate).days + 2
 
         for (i in 0 until daysBetween) {
             // Each date keeps the current time of day.
