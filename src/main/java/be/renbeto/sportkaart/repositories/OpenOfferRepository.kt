@@ -11,15 +11,14 @@ object OpenOfferRepository : BaseRepository() {
      * Returns the server's signup response after caching it locally.
      */
     suspend fun storeOpenOfferSignup(id: Int, date:Long): JsonObject {
-        val json = RestClientProtected.storeOpenOfferSignup(id,date)  as JsonObject
+        val json = RestClientProtected.storeOpenOfferSignup(id,date)
         openOfferDao.save(json)
         return json
     }
 
     suspend fun getOpenOffer(id: Int): JsonObject {
-        // Saved before the cast below, so a non-object response reaches the dao before throwing.
         var json = RestClientProtected.getOpenofferDetail(id)
         openOfferDao.save(json)
-        return json as JsonObject
+        return json
     }
 }

@@ -3,7 +3,6 @@ package be.renbeto.sportkaart.repositories
 import be.renbeto.sportkaart.base.BaseRepository
 import be.renbeto.sportkaart.data.dao.ParticipantDao
 import be.renbeto.sportkaart.networking.RestClientProtected
-import com.google.gson.JsonObject
 
 object ParticipantRepository : BaseRepository() {
     val participantDao = ParticipantDao(realm)
@@ -13,7 +12,7 @@ object ParticipantRepository : BaseRepository() {
      */
     suspend fun activateSignupToggleCall(participantId: Int) {
         // A non-object response throws here, before anything is saved.
-        val json = RestClientProtected.activateSignupToggleByTeacher(participantId) as JsonObject
+        val json = RestClientProtected.activateSignupToggleByTeacher(participantId)
         participantDao.save(json)
     }
 }

@@ -2,7 +2,6 @@ package be.renbeto.sportkaart.repositories
 
 import be.renbeto.sportkaart.base.BaseRepository
 import be.renbeto.sportkaart.data.dao.SignupDao
-import be.renbeto.sportkaart.data.model.PaginationObject
 import be.renbeto.sportkaart.data.model.Signup
 import be.renbeto.sportkaart.networking.RestClientProtected
 import be.renbeto.sportkaart.ui.main.registrations.REGISTRATION_LIST_MODE
@@ -14,12 +13,12 @@ object SignupRepository : BaseRepository() {
      * Returns the next-page link, or null on the last page; listMode is passed to the dao.
      */
     suspend fun getSignups(type: String,timestamp:Long,listMode:REGISTRATION_LIST_MODE): String? {
-        val json = (RestClientProtected.getSignups(type,timestamp)) as PaginationObject
+        val json = RestClientProtected.getSignups(type,timestamp)
         signupDao.saveAllFromJson(json.data,true,listMode)
         return json.pagination.links?.next
     }
     suspend fun manageQr(signupId: Int,qrCode:String): Signup{
-        val res = RestClientProtected.managQrCode(signupId,qrCode) as JsonObject
+        val res = RestClientProtected.managQrCode(signupId,qrCode)
         // Returns the model the dao builds from the response, not the raw JSON.
         return signupDao.saveFromJson(res)!!
     }

@@ -10,7 +10,7 @@ object SportBranchRepository : BaseRepository() {
     val sportbranchDao = SportBranchDao(realm)
 
     suspend fun getAllSportbranches(sortNeeded:Boolean=false): JsonArray {
-        val json = RestClientProtected.getSportBranches() as JsonArray
+        val json = RestClientProtected.getSportBranches()
         //option to sort the array of sportbranches in a random way
         if(sortNeeded) {
             // Each item gets a random sort value in [0, size); with 4 branches values fall between
@@ -25,7 +25,7 @@ object SportBranchRepository : BaseRepository() {
     }
 
     suspend fun getSportbranch(id: Int): JsonObject {
-        val json = RestClientProtected.getSportBranch(id) as JsonObject
+        val json = RestClientProtected.getSportBranch(id)
         sportbranchDao.save(json)
         return json
     }

@@ -7,7 +7,6 @@ import be.renbeto.sportkaart.data.model.Moment
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import io.realm.Realm
-import io.realm.RealmModel
 import io.realm.RealmQuery
 import io.realm.RealmResults
 import io.realm.Sort
@@ -24,7 +23,7 @@ class MomentDao(db: Realm) : Dao<Moment>(db) {
     }
 
     fun findFirstLive(): RealmLiveData<Moment> {
-        return RealmLiveData(where().findFirstAsync() as RealmModel)
+        return RealmLiveData(where().findFirstAsync())
     }
 
     fun findAll(): RealmResults<Moment> {
@@ -36,7 +35,7 @@ class MomentDao(db: Realm) : Dao<Moment>(db) {
     }
 
     fun save(jsonObject: JsonObject): Moment {
-        return createOrUpdateObjectFromJson(Moment::class.java, jsonObject.toString()) as Moment
+        return createOrUpdateObjectFromJson(Moment::class.java, jsonObject.toString())
     }
 
     fun findFirstById(id: Int): Moment? {
@@ -84,7 +83,7 @@ class MomentDao(db: Realm) : Dao<Moment>(db) {
     }
 
     fun findFirstLiveById(id: Int): RealmLiveData<Moment> {
-        return RealmLiveData(where().equalTo("id", id).findFirstAsync() as RealmModel)
+        return RealmLiveData(where().equalTo("id", id).findFirstAsync())
     }
 
     fun findAllLive(future: Boolean = false, allowedSportIds: Array<Int> = arrayOf()): RealmResultsLiveData<Moment> {

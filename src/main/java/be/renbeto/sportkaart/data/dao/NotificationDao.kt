@@ -7,7 +7,6 @@ import be.renbeto.sportkaart.data.model.Notification
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import io.realm.Realm
-import io.realm.RealmModel
 import io.realm.RealmQuery
 import io.realm.RealmResults
 import io.realm.Sort
@@ -21,7 +20,7 @@ class NotificationDao(db: Realm) : Dao<Notification>(db) {
     }
 
     fun save(jsonObject: JsonObject): Notification {
-        return createOrUpdateObjectFromJson(Notification::class.java, jsonObject.toString()) as Notification
+        return createOrUpdateObjectFromJson(Notification::class.java, jsonObject.toString())
     }
 
     /**
@@ -65,6 +64,6 @@ class NotificationDao(db: Realm) : Dao<Notification>(db) {
     }
 
     fun findFirstByIdLive(id: Long): RealmLiveData<Notification> {
-        return RealmLiveData(where().equalTo("id", id).findFirstAsync() as RealmModel)
+        return RealmLiveData(where().equalTo("id", id).findFirstAsync())
     }
 }

@@ -8,7 +8,6 @@ import be.renbeto.sportkaart.data.model.Signup
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import io.realm.Realm
-import io.realm.RealmModel
 import io.realm.RealmQuery
 import io.realm.RealmResults
 import io.realm.Sort
@@ -26,13 +25,11 @@ class OpenOfferDao(db: Realm) : Dao<OpenOffer>(db) {
     }
 
     fun findFirstLive(): RealmLiveData<OpenOffer> {
-        // The cast to RealmModel matches what the RealmLiveData constructor takes; the same cast
-        // appears in every DAO here.
-        return RealmLiveData(where().findFirstAsync() as RealmModel)
+        return RealmLiveData(where().findFirstAsync())
     }
 
     fun findFirstLiveById(id: Int): RealmLiveData<OpenOffer> {
-        return RealmLiveData(where().equalTo("id", id).findFirstAsync() as RealmModel)
+        return RealmLiveData(where().equalTo("id", id).findFirstAsync())
     }
 
     fun findAll(): RealmResults<OpenOffer> {

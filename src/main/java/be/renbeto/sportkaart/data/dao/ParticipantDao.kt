@@ -6,7 +6,6 @@ import be.renbeto.sportkaart.base.RealmResultsLiveData
 import be.renbeto.sportkaart.data.model.Participant
 import com.google.gson.JsonObject
 import io.realm.Realm
-import io.realm.RealmModel
 import io.realm.RealmQuery
 import io.realm.RealmResults
 
@@ -24,11 +23,11 @@ class ParticipantDao(db: Realm) : Dao<Participant>(db) {
     fun findFirstLive(): RealmLiveData<Participant> {
         // Observes the first Participant in the store; which one comes first is not set by any
         // sort here.
-        return RealmLiveData(where().findFirstAsync() as RealmModel)
+        return RealmLiveData(where().findFirstAsync())
     }
 
     fun findFirstLiveById(id: Int): RealmLiveData<Participant> {
-        return RealmLiveData(where().equalTo("id", id).findFirstAsync() as RealmModel)
+        return RealmLiveData(where().equalTo("id", id).findFirstAsync())
     }
 
     fun findAll(): RealmResults<Participant> {

@@ -8,7 +8,6 @@ import be.renbeto.sportkaart.ui.main.registrations.REGISTRATION_LIST_MODE
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import io.realm.Realm
-import io.realm.RealmModel
 import io.realm.RealmResults
 import io.realm.Sort
 import org.joda.time.DateTime
@@ -117,6 +116,6 @@ class SignupDao(db: Realm) : Dao<Signup>(db) {
     }
 
     fun findFirstByIdLive(id: Int): RealmLiveData<Signup> {
-        return RealmLiveData(where().equalTo("id", id).findFirstAsync() as RealmModel)
+        return RealmLiveData(where().equalTo("id", id).findFirstAsync())
     }
 }

@@ -8,7 +8,6 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import io.realm.Case
 import io.realm.Realm
-import io.realm.RealmModel
 import io.realm.RealmQuery
 import io.realm.RealmResults
 import io.realm.Sort
@@ -24,11 +23,11 @@ class SportBranchDao(db: Realm) : Dao<Sportbranch>(db) {
     }
 
     fun findFirstLive(): RealmLiveData<Sportbranch> {
-        return RealmLiveData(where().findFirstAsync() as RealmModel)
+        return RealmLiveData(where().findFirstAsync())
     }
 
     fun findFirstLiveById(id: Int): RealmLiveData<Sportbranch> {
-        return RealmLiveData(where().equalTo("id", id).findFirstAsync() as RealmModel)
+        return RealmLiveData(where().equalTo("id", id).findFirstAsync())
     }
 
     fun findAll(): RealmResults<Sportbranch> {

@@ -110,9 +110,9 @@ open class Moment(
         if (this === o) return true
         if (o !is Moment) return false
 
-        val moment = o as Moment?
+        val moment = o
 
-        if (id != moment!!.id) return false
+        if (id != moment.id) return false
         if (name != moment.name) return false
         if (date != moment.date) return false
         if (full_set_only != moment.full_set_only) return false

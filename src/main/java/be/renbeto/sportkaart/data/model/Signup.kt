@@ -47,7 +47,7 @@ open class Signup(
 
     fun getMomentOffer(): MomentOffer? {
         // When both are set, open_offer wins over moment; null only when both are null.
-        return (open_offer ?: moment) as MomentOffer?
+        return open_offer ?: moment
     }
 
     class MyDiffUtilCallback(val oldList: List<Signup>, val newList: List<Signup>) : DiffUtil.Callback() {
