@@ -56,8 +56,8 @@ class MainViewModel : BaseViewModel() {
         }
         // validated_at is compared as epoch seconds, so the difference is in seconds; validated 90
         // s ago gives 90 < 120 and counts as recent.
-        val timeDifMillis = System.currentTimeMillis() / 1000 - transaction.validated_at
-        val isLessThanTwoMinutesAgo = timeDifMillis < 120
+        val timeDiffSeconds = System.currentTimeMillis() / 1000 - transaction.validated_at
+        val isLessThanTwoMinutesAgo = timeDiffSeconds < 120
         // The key holds the transaction id and Hawk keeps it across launches, so each
         // transaction's success shows at most once.
         val shownTransToken = SHOWN_SUCCES_FOR_TRANSACTION_ID + transaction.id

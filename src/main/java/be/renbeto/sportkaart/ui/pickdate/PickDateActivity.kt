@@ -80,7 +80,7 @@ class PickDateActivity : BaseActivity() {
     private fun setAdapter() {
         mBinding.rvDates.let {
             val layoutManager = LinearLayoutManager(it.context)
-            it.adapter = SelectDateActivity@pickDateAdapter
+            it.adapter = pickDateAdapter
             it.layoutManager = layoutManager
         }
     }

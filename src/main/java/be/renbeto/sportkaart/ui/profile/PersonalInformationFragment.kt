@@ -80,7 +80,7 @@ class PersonalInformationFragment : BaseFragment() {
         mDatabinding.pdrBirthDate.editText.noKeyBoard {
             hideKeyboard(this@PersonalInformationFragment)
             // Default picker date when no birth date is set: 15 years ago
-            val max = System.currentTimeMillis() - 15768000000L * 30
+            val defaultDate = System.currentTimeMillis() - 15768000000L * 30
             mDatabinding.viewModel?.let { viewModel ->
                 showDatePicker(
                     mActivity,
@@ -89,12 +89,12 @@ class PersonalInformationFragment : BaseFragment() {
                         // milliseconds, so it is scaled up here and divided by 1000 in the
                         // callback.
                         it * 1000
-                    } ?: max
+                    } ?: defaultDate
                 ) { time ->
-                    val mills = time / 1000
+                    val seconds = time / 1000
                     // The shown field and updateUser both take the date in seconds.
-                    mDatabinding.pdrBirthDate.setValueText(mills)
-                    viewModel.updateUser.setDob(mills)
+                    mDatabinding.pdrBirthDate.setValueText(seconds)
+                    viewModel.updateUser.setDob(seconds)
                 }
             }
         }

@@ -194,8 +194,8 @@ class ProfileFragment : BaseFragment() {
         super.onActivityResult(requestCode, resultCode, data)
 
         // Only the first returned picture is uploaded; any others are ignored.
-        handlePictureResult(this, requestCode, resultCode, data) { picture ->
-            val pic = picture.first()
+        handlePictureResult(this, requestCode, resultCode, data) { pictures ->
+            val pic = pictures.first()
 
             mDatabinding.viewModel?.updateProfilePictureCall(pic) { Logger.d("updated picture") }
         }

@@ -132,19 +132,19 @@ class SportscardFragment : BaseFragment() {
         var outputStream: OutputStream? = null
 
         try {
-            val fileReader = ByteArray(4096)
+            val buffer = ByteArray(4096)
             val fileSize = body.contentLength()
             var fileSizeDownloaded: Long = 0
             inputStream = body.byteStream()
             outputStream = FileOutputStream(file)
             while (true) {
-                val read = inputStream!!.read(fileReader)
+                val read = inputStream!!.read(buffer)
                 if (read == -1) {
                     break
                 }
                 // Only the first `read` bytes are written, because the last chunk can be shorter
                 // than the 4096-byte buffer.
-                outputStream!!.write(fileReader, 0, read)
+                outputStream!!.write(buffer, 0, read)
                 fileSizeDownloaded += read.toLong()
                 // For example, 2048 of 8192 bytes logs 25.
                 Log.d("tag", "file download: " + (fileSizeDownloaded.toFloat() / fileSize * 100).toInt())

@@ -195,11 +195,11 @@ class AppwiseBarcodeScanner : ConstraintLayout {
     private fun drawMyStuff(canvas: Canvas, rect: Rect?) {
         Log.i("dd", "Drawing...")
         if (rect != null) {
-            val mBitmap = Paint()
-            mBitmap.color = Color.BLUE
-            mBitmap.strokeWidth = 10f
-            mBitmap.style = Paint.Style.FILL
-            canvas.drawRect(rect, mBitmap)
+            val paint = Paint()
+            paint.color = Color.BLUE
+            paint.strokeWidth = 10f
+            paint.style = Paint.Style.FILL
+            canvas.drawRect(rect, paint)
         }
     }
 

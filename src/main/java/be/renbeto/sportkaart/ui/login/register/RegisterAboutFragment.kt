@@ -143,7 +143,7 @@ class RegisterAboutFragment : BaseFragment() {
         mDataBinding.etDateOfBirth.noKeyBoard {
             hideKeyboard()
             // default date: 15 years ago
-            val minDate = System.currentTimeMillis() - 473040000000L
+            val defaultDate = System.currentTimeMillis() - 473040000000L
 
             val viewModel = mDataBinding.viewModel ?: return@noKeyBoard
             // dob is stored in seconds, but the picker works in milliseconds. When dob is unset,
@@ -151,7 +151,7 @@ class RegisterAboutFragment : BaseFragment() {
             // ignores leap days.
             showDatePicker(
                 mActivity as Activity,
-                viewModel.registerUser.dob?.times(1000) ?: minDate
+                viewModel.registerUser.dob?.times(1000) ?: defaultDate
             ) { date ->
                 val format = DateFormat.getMediumDateFormat(context).format(date)
                 mDataBinding.etDateOfBirth.setText(format)
@@ -249,8 +249,8 @@ class RegisterAboutFragment : BaseFragment() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        handlePictureResult(this, requestCode, resultCode, data) { t ->
-            val file = t.first()
+        handlePictureResult(this, requestCode, resultCode, data) { pictures ->
+            val file = pictures.first()
             mDataBinding.imgPickPhoto.loadFileCircle(file)
             mDataBinding.viewModel?.registerUser?.profile_picture = file
         }

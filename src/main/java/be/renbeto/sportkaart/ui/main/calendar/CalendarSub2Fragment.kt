@@ -169,7 +169,7 @@ class CalendarSub2Fragment : BaseFragment() {
             if (mDataBinding.viewModel?.listMode?.value == CALENDAR_LIST_MODE.PAST_FUTURE_MODE) {
                 endlessScrollListener = EndlessScrollListener(mLayoutManager,
                     getHeaderSize = { momentListAdapter.headerCount },
-                    onLoadMore = { firstVisibleItem, _, _ -> mDataBinding.viewModel?.doNextCall() }
+                    onLoadMore = { _, _, _ -> mDataBinding.viewModel?.doNextCall() }
                 ).also { listener ->
                     it.addOnScrollListener(listener)
                 }

@@ -146,12 +146,12 @@ class MessagesSubFragment : BaseFragment() {
          * @return A new instance of fragment MessagesSubFragment.
          */
         @JvmStatic
-        fun newInstance(registrationListMode: MESSAGES_LIST_MODE): MessagesSubFragment {
+        fun newInstance(listMode: MESSAGES_LIST_MODE): MessagesSubFragment {
             // The mode goes in the arguments bundle so it is restored when the fragment is
             // recreated.
             return MessagesSubFragment().apply {
                 arguments = Bundle().apply {
-                    putSerializable(ARG_MESSAGES_LIST_MODE, registrationListMode)
+                    putSerializable(ARG_MESSAGES_LIST_MODE, listMode)
                 }
             }
         }

@@ -189,10 +189,10 @@ class OffersFragment : BaseFragment() {
         }
 
         mDataBinding.tvWelcome.setOnClickListener {
-            var dao: Dao<Sportbranch> = SportBranchDao(Realm.getDefaultInstance())
-            dao.deleteAll()
-            var dao2: Dao<Moment> = MomentDao(Realm.getDefaultInstance())
-            dao2.deleteAll()
+            var sportbranchDao: Dao<Sportbranch> = SportBranchDao(Realm.getDefaultInstance())
+            sportbranchDao.deleteAll()
+            var momentDao: Dao<Moment> = MomentDao(Realm.getDefaultInstance())
+            momentDao.deleteAll()
         }
 
         mDataBinding.srlRefresh.setOnRefreshListener {
@@ -230,17 +230,17 @@ class OffersFragment : BaseFragment() {
         // momentOffer may be a Moment or an OpenOffer, and both open the same detail screen by id.
         // A null or any other type ignores the click.
         MomentListAdapter( listener = {
-            val moment = it.sign_up?.momentOffer
-            if(moment is Moment) {
+            val momentOffer = it.sign_up?.momentOffer
+            if(momentOffer is Moment) {
                 val action =
                     OffersFragmentDirections.actionOffersFragmentToMomentDetailFragment(
-                        id = moment.id
+                        id = momentOffer.id
                     )
                 findNavController().tryNavigate(action)
-            } else if(moment is OpenOffer){
+            } else if(momentOffer is OpenOffer){
                 val action =
                     OffersFragmentDirections.actionOffersFragmentToMomentDetailFragment(
-                        id = moment.id
+                        id = momentOffer.id
                     )
                 findNavController().tryNavigate(action)
             }

@@ -45,7 +45,7 @@ class PingPingPaymentStatusFragment : BaseFragment() {
         manageSuccess(justPaid)
     }
 
-    private fun manageSuccess(true_or_false: Boolean) {
+    private fun manageSuccess(success: Boolean) {
         // Uses the device locale's number style, but the symbol is always euro.
         val nf = NumberFormat.getCurrencyInstance()
         nf.currency = Currency.getInstance("EUR")
@@ -53,8 +53,8 @@ class PingPingPaymentStatusFragment : BaseFragment() {
         val formattedBedrag = nf.format(args.saldo)
         // Title and description follow the same flag. Only the success text gets the formatted
         // amount.
-        mDatabinding.tvTitle.text = getString(if (true_or_false) R.string.payment_success_title else R.string.payment_error_title)
-        mDatabinding.tvDescription.text = if (true_or_false) getString(R.string.payment_success_message, formattedBedrag) else getString(R.string.payment_error_message)
+        mDatabinding.tvTitle.text = getString(if (success) R.string.payment_success_title else R.string.payment_error_title)
+        mDatabinding.tvDescription.text = if (success) getString(R.string.payment_success_message, formattedBedrag) else getString(R.string.payment_error_message)
     }
 
 }

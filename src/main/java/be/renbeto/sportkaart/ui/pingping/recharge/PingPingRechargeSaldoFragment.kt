@@ -31,10 +31,10 @@ class PingPingRechargeSaldoFragment : BaseFragment() {
     private val topUpListAdapter: TopUpListAdapter by lazy {
         TopUpListAdapter {
             Logger.d("clicked $it")
-            // Does nothing if no view model is bound. up may be null; payment_url is passed on
-            // null-safely.
-            mDataBinding.viewModel?.topUpPingPing(it) { up ->
-                mActivity.openWebPage(up?.payment_url) {
+            // Does nothing if no view model is bound. topUp may be null; payment_url is passed
+            // on null-safely.
+            mDataBinding.viewModel?.topUpPingPing(it) { topUp ->
+                mActivity.openWebPage(topUp?.payment_url) {
                     mActivity.getInformation(R.string.app_name, getString(R.string.payconiq_not_installed))
                 }
             }
