@@ -17,7 +17,6 @@ import be.renbeto.sportkaart.adapters.MarginItemDecoration
 import be.renbeto.sportkaart.adapters.NotificationMessageListAdapter
 import be.renbeto.sportkaart.base.BaseFragment
 import be.renbeto.sportkaart.data.model.Notification
-import be.renbeto.sportkaart.data.model.NotificationMessage
 import be.renbeto.sportkaart.databinding.FragmentMomentMessagesBinding
 import be.renbeto.sportkaart.extensions.tryNavigate
 
@@ -67,7 +66,7 @@ class MomentMessagesFragment : BaseFragment() {
 		// The observer is tied to the view lifecycle, so it is removed when the view is destroyed.
 		// Each emission replaces the adapter's whole list with the moment's notifications.
 		viewModel.moment.observe(viewLifecycleOwner, Observer { moment ->
-			messagesAdapter.updateData(moment.notifications as List<NotificationMessage>)
+			messagesAdapter.updateData(moment.notifications)
 		})
 
 		return mDataBinding.root

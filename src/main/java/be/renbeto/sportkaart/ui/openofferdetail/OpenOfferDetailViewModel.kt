@@ -11,7 +11,6 @@ import be.renbeto.sportkaart.data.model.Signup
 import be.renbeto.sportkaart.data.model.User
 import be.renbeto.sportkaart.repositories.OpenOfferRepository
 import be.renbeto.sportkaart.repositories.UserRepository
-import com.google.gson.JsonObject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -49,7 +48,7 @@ class OpenOfferDetailViewModel(var id: Int) : BaseViewModel() {
         }.launch {
             // the selected date is kept in milliseconds, the API expects seconds
             val date = ((selectedDate ?: 0L).div(1000))
-            val response = (OpenOfferRepository.storeOpenOfferSignup(id, date) as JsonObject)
+            val response = OpenOfferRepository.storeOpenOfferSignup(id, date)
             // A response without an "id" field throws here, and the error reaches onError.
             val signupId = response["id"].asInt
             // The refresh runs as its own job, so onSuccess fires without waiting for it.

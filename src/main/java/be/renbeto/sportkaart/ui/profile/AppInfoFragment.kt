@@ -1,6 +1,5 @@
 package be.renbeto.sportkaart.ui.profile
 
-import android.app.Activity
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -50,12 +49,12 @@ class AppInfoFragment : BaseFragment() {
         mDatabinding.pcbTermsAndConditions.setOnClickListener {
             // The page path is a string resource appended to the base URL, so it can differ per
             // locale.
-            openWebPage(mActivity as Activity, "https://portal.example/" + getString(R.string.gc_extension))
+            openWebPage(mActivity, "https://portal.example/" + getString(R.string.gc_extension))
 
         }
 
         mDatabinding.pcbPrivacyPolicy.setOnClickListener {
-            openWebPage(mActivity as Activity, "https://portal.example/"+ getString(R.string.pp_extension))
+            openWebPage(mActivity, "https://portal.example/"+ getString(R.string.pp_extension))
         }
     }
 }

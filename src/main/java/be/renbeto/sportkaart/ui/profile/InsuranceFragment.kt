@@ -1,6 +1,5 @@
 package be.renbeto.sportkaart.ui.profile
 
-import android.app.Activity
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -53,15 +52,15 @@ class InsuranceFragment : Fragment() {
         // forms are separate resources, so those buttons stay tied to their language whatever the
         // device locale.
         mDatabinding.btnDownloadInsurance.setOnClickListener{
-            startWeb(requireActivity() as Activity,"https://portal.example/" + getString(R.string.insurance_form_url))
+            startWeb(requireActivity(),"https://portal.example/" + getString(R.string.insurance_form_url))
         }
 
         mDatabinding.btnDownloadUniHasseltEN.setOnClickListener{
-            startWeb(requireActivity() as Activity,"https://portal.example/" +getString(R.string.uhasselt_form_url_en))
+            startWeb(requireActivity(),"https://portal.example/" +getString(R.string.uhasselt_form_url_en))
         }
 
         mDatabinding.btnDownloadUniHasseltNL.setOnClickListener{
-            startWeb(requireActivity() as Activity,"https://portal.example/" + getString(R.string.uhasselt_form_url_nl))
+            startWeb(requireActivity(),"https://portal.example/" + getString(R.string.uhasselt_form_url_nl))
         }
     }
 

@@ -51,7 +51,7 @@ class PersonalInformationFragment : BaseFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val mBinding = (DataBindingUtil.inflate(inflater, R.layout.fragment_personal_information, container, false)) as FragmentPersonalInformationBinding
+        val mBinding = DataBindingUtil.inflate<FragmentPersonalInformationBinding>(inflater, R.layout.fragment_personal_information, container, false)
         val vm = ViewModelProvider(this).get(ProfileViewModel::class.java)
         vm.defaultExceptionHandler = this::onError
         mBinding.viewModel = vm

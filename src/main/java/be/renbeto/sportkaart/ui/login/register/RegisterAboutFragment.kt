@@ -1,8 +1,6 @@
 package be.renbeto.sportkaart.ui.login.register
 
 import android.Manifest
-import android.app.Activity
-import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.text.format.DateFormat
@@ -13,7 +11,6 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStoreOwner
 import androidx.navigation.fragment.findNavController
 import be.renbeto.sportkaart.R
 import be.renbeto.sportkaart.base.BaseFragment
@@ -58,7 +55,7 @@ class RegisterAboutFragment : BaseFragment() {
 
         // Scoped to the activity, so every register fragment shares the same RegisterViewModel and
         // its registerUser.
-        val model = ViewModelProvider(mActivity as ViewModelStoreOwner).get(
+        val model = ViewModelProvider(mActivity).get(
             RegisterViewModel::class.java
         )
         model.setDefaultExceptionHandler(::onError);
@@ -107,7 +104,7 @@ class RegisterAboutFragment : BaseFragment() {
 
             // Passes false when the view model, user or picture is null.
             showProfilePictureOptions(
-                mActivity as Activity,
+                mActivity,
                 mDataBinding.viewModel?.registerUser?.profile_picture?.exists()
                     ?: false
             ) { result ->
@@ -126,7 +123,7 @@ class RegisterAboutFragment : BaseFragment() {
                     ProfilePictureOption.DELETE_PHOTO -> {
                         mDataBinding.imgPickPhoto.setImageDrawable(
                             ContextCompat.getDrawable(
-                                mActivity as Context,
+                                mActivity,
                                 R.drawable.ic_pick_image
                             )
                         )
@@ -150,7 +147,7 @@ class RegisterAboutFragment : BaseFragment() {
             // it opens at now minus 473,040,000,000 ms, which is 15 × 365 × 86,400,000 and so
             // ignores leap days.
             showDatePicker(
-                mActivity as Activity,
+                mActivity,
                 viewModel.registerUser.dob?.times(1000) ?: defaultDate
             ) { date ->
                 val format = DateFormat.getMediumDateFormat(context).format(date)
@@ -167,7 +164,7 @@ class RegisterAboutFragment : BaseFragment() {
         //register
         mDataBinding.btnRegister.setOnClickListener {
             //validate
-            if (validator.validate(mActivity as Activity, ValidationMethod.IMMEDIATE)) {
+            if (validator.validate(mActivity, ValidationMethod.IMMEDIATE)) {
 
                 //set data
                 val viewModel = mDataBinding.viewModel ?: return@setOnClickListener
@@ -222,7 +219,7 @@ class RegisterAboutFragment : BaseFragment() {
             Manifest.permission.CAMERA
         )
         if (EasyPermissions.hasPermissions(
-                mActivity as Context,
+                mActivity,
                 *perms
             )
         ) {

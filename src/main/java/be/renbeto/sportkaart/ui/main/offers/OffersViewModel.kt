@@ -10,7 +10,6 @@ import be.renbeto.sportkaart.repositories.MomentRepository
 import be.renbeto.sportkaart.repositories.SportBranchRepository
 import be.renbeto.sportkaart.repositories.UserRepository
 import be.renbeto.sportkaart.ui.views.VerificationView
-import com.google.gson.JsonObject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -50,7 +49,7 @@ class OffersViewModel : BaseViewModel() {
     ) {
         // Any exception in this coroutine goes to onError with its message, which may be null.
         vmScopeWithCustomExceptionHandler { onError(it.message) }.launch {
-            val response = RestClientProtected.startVerification(institution) as JsonObject
+            val response = RestClientProtected.startVerification(institution)
             // "request_id" may be absent and leaves requestId null, but a missing "redirect_url"
             // throws and reaches onError.
             requestId = response.get("request_id")?.asString

@@ -48,7 +48,7 @@ class PingPingCheckSaldoViewModel(val momentId: Int, val openOfferId: Int, val o
         if (user != null) {
             val priceAsFloat = openOffer?.getPrice(user.priceType)
             if (priceAsFloat != null) {
-                price = priceAsFloat.toFloat()
+                price = priceAsFloat
             }
         }
 

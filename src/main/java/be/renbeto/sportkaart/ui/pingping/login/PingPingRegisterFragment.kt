@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStoreOwner
 import androidx.navigation.fragment.findNavController
 import be.renbeto.sportkaart.R
 import be.renbeto.sportkaart.base.BaseFragment
@@ -48,7 +47,7 @@ class PingPingRegisterFragment : BaseFragment() {
             DataBindingUtil.inflate<FragmentPingpingRegisterBinding>(inflater, R.layout.fragment_pingping_register, container, false)
         // Scoped to the parent fragment so this screen shares one PingPingLoginViewModel with its
         // sibling screens; requireParentFragment throws if this fragment is not nested in another.
-        val viewModel: PingPingLoginViewModel = ViewModelProvider(requireParentFragment() as ViewModelStoreOwner).get(PingPingLoginViewModel::class.java)
+        val viewModel: PingPingLoginViewModel = ViewModelProvider(requireParentFragment()).get(PingPingLoginViewModel::class.java)
         viewModel.setDefaultExceptionHandler(::onError)
         dataBinding.viewModel = viewModel
         // viewLifecycleOwner stops binding updates once this view is destroyed.
