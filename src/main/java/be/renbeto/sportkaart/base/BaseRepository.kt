@@ -20,8 +20,7 @@ open class BaseRepository {
 
 			dao.createOrUpdateAllFromJson(T::class.java, response!!.data.toString())
 
-			val pagination = response.pagination
-			pagination.links?.next
+			response.pagination.links?.next
 		} else {
 			null
 		}

@@ -186,9 +186,7 @@ class RestClientProtected : RestClient() {
             val arg = getBodyForImage("profile_picture", file)
             // This also uses RestClientUnProtected's service rather than the one bound to
             // authenticatedClient.
-            val call =
-                RestClientUnProtected.apiManagerService.updateUserProfilePicture(arg)
-            return doCall(call)
+            return doCall(RestClientUnProtected.apiManagerService.updateUserProfilePicture(arg))
 
         }
 
@@ -508,8 +506,7 @@ class RestClientProtected : RestClient() {
         }
 
         private fun getCustomGsonConverterFactory(): GsonConverterFactory {
-            val gson = getGson()
-            return GsonConverterFactory.create(gson)
+            return GsonConverterFactory.create(getGson())
         }
 
     }

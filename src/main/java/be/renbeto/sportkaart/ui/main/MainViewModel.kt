@@ -68,8 +68,7 @@ class MainViewModel : BaseViewModel() {
         // 0.0.
         getPingPingBalance {
             Hawk.put(shownTransToken, true) // we don't want this to fire twice
-            val balance = user?.pingpingSaldo ?: 0.0
-            onSuccess(balance)
+            onSuccess(user?.pingpingSaldo ?: 0.0)
         }
     }
 

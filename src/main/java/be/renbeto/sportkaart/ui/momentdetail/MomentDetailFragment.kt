@@ -191,8 +191,7 @@ class MomentDetailFragment : BaseFragment() {
                 // Otherwise the unsubscribe happens at once.
                 if (unsubscribePopUp != null) {
                     Logger.d("unsubscribe not refundable")
-                    val dialog = MaterialDialog(mActivity)
-                    dialog.apply {
+                    MaterialDialog(mActivity).apply {
                         title(R.string.unsubscribe)
                         message(text = unsubscribePopUp)
                         positiveButton(R.string.unsubscribe) {

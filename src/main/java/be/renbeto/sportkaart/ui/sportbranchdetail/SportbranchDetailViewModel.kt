@@ -29,7 +29,6 @@ class SportbranchDetailViewModel(
     fun getSportBranchMoments(): Job = vmScope.launch {
         // Dividing milliseconds by 1000 gives whole epoch seconds, e.g. 1_234_567 ms becomes 1_234
         // s.
-        val l = System.currentTimeMillis() / 1000
-        MomentRepository.getMomentsForSporbranch(id, l)
+        MomentRepository.getMomentsForSporbranch(id, System.currentTimeMillis() / 1000)
     }
 }

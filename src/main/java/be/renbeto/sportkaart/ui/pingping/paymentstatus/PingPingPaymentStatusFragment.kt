@@ -41,8 +41,7 @@ class PingPingPaymentStatusFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val justPaid = args.success
-        manageSuccess(justPaid)
+        manageSuccess(args.success)
     }
 
     private fun manageSuccess(success: Boolean) {
