@@ -50,7 +50,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Account jobs 1-7 (issue 5), from the launcher's LoginActivity or from MainActivity. */
+/** The account, from the launcher's LoginActivity or from MainActivity. */
 class AccountTest : AppTest() {
 
     private val app get() = RuntimeEnvironment.getApplication()

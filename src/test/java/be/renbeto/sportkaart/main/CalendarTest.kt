@@ -23,7 +23,7 @@ import org.junit.Test
 import org.robolectric.annotation.Config
 import java.time.LocalDate
 
-/** Issue 7: the calendar by month and week, the upcoming and past lists, favourite sport branches (jobs 16-18). */
+/** The calendar by month and week, the upcoming and past lists, favourite sport branches. */
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class CalendarTest : AppTest() {
 

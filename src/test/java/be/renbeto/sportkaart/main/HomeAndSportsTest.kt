@@ -30,7 +30,7 @@ import java.time.Duration
 import java.time.LocalDate
 import java.time.ZoneId
 
-/** Issue 6: home, all sports, a sport branch's detail and its moments (jobs 12-15). */
+/** Home, all sports, a sport branch's detail and its moments. */
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class HomeAndSportsTest : AppTest() {
 

@@ -29,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
 
-/** Issue 10: the messages tab (conversations, notifications, unread badge), the chat with a sport branch, a notification, an opened push. A tall screen shows every row. */
+/** The messages tab (conversations, notifications, unread badge), the chat with a sport branch, a notification, an opened push. A tall screen shows every row. */
 @Config(qualifiers = "h1200dp")
 class MessagesTest : AppTest() {
 

@@ -104,7 +104,7 @@ abstract class UserJourneyTest : AppTest() {
     }
 }
 
-/** Issue 8, jobs 19-27: a moment's detail, signing up, paying, waiting list, unsubscribing, notifications, teacher tools, ticket scan. */
+/** A moment's detail, signing up, paying, waiting list, unsubscribing, notifications, teacher tools, ticket scan. */
 class MomentsTest : UserJourneyTest() {
 
     private val actions = listOf(R.id.btnSignup, R.id.btnPay, R.id.btnSubscribeForSet, R.id.btnAddMeToWaitingList,
@@ -115,9 +115,9 @@ class MomentsTest : UserJourneyTest() {
     private fun MainActivity.waitForActions(vararg expected: Int) =
         waitFor("buttons ${expected.map(resources::getResourceEntryName)}") { actionsShown() == expected.toList() }
 
-    /** Job 19: the price of the user's type, the deadline, the location in maps and adding to the calendar. */
+    /** The price of the user's type, the deadline, the location in maps and adding to the calendar. */
     @Test
-    fun job19_viewMoment() {
+    fun viewMoment() {
         freshUser()
         val main = startMain()
         main.openMoment("Swimming", "Aqua fitness")
@@ -135,9 +135,9 @@ class MomentsTest : UserJourneyTest() {
         assertEquals("Hendrik van Veldekesingel 150,3500 Hasselt Belgium", event.getStringExtra("eventLocation")) // the partner's address
     }
 
-    /** Job 20: a free moment and a free full set sign up at once. */
+    /** A free moment and a free full set sign up at once. */
     @Test
-    fun job20_signUpForFreeMomentAndFreeSet() {
+    fun signUpForFreeMomentAndFreeSet() {
         freshUser()
         val main = startMain()
         main.openMoment("Yoga", "Yoga flow")
@@ -152,9 +152,9 @@ class MomentsTest : UserJourneyTest() {
         waitFor("set signed up") { main.view(R.id.tvSignupInfo).isShown && main.actionsShown().isEmpty() } // a set can't be left
     }
 
-    /** Job 21: enough PingPing balance → signed up and paid → the payment status with the new balance. */
+    /** Enough PingPing balance → signed up and paid → the payment status with the new balance. */
     @Test
-    fun job21_payWithPingPing() {
+    fun payWithPingPing() {
         wallet(freshUser(), 10)
         val main = startMain()
         main.openMoment("Swimming", "Aqua fitness")
@@ -167,9 +167,9 @@ class MomentsTest : UserJourneyTest() {
         main.waitForActions(R.id.btnUnsubscribe)
     }
 
-    /** Job 22: join the waiting list of a full moment, then confirm the place that frees up. */
+    /** Join the waiting list of a full moment, then confirm the place that frees up. */
     @Test
-    fun job22_waitingListThenConfirm() {
+    fun waitingListThenConfirm() {
         freshUser() // takes the only place of "Climbing taster"
         val taken = runBlocking { MomentRepository.storeMomentSignup(11) }["id"].asInt
         val token = RestClientProtected.getAccessToken()!!.access_token
@@ -190,9 +190,9 @@ class MomentsTest : UserJourneyTest() {
         main.waitForActions(R.id.btnUnsubscribe)
     }
 
-    /** Job 23: leaving a paid moment asks first, with the refund text of the sign-up; a free one is left at once. */
+    /** Leaving a paid moment asks first, with the refund text of the sign-up; a free one is left at once. */
     @Test
-    fun job23_unsubscribe() {
+    fun unsubscribe() {
         wallet(freshUser(), 10)
         runBlocking { MomentRepository.storeMomentSignup(3); MomentRepository.storeMomentSignup(4) }
         val main = startMain()
@@ -211,9 +211,9 @@ class MomentsTest : UserJourneyTest() {
         assertTrue(ShadowDialog.getLatestDialog() === popUp)
     }
 
-    /** Job 24: a moment's notifications, and one of them in full. */
+    /** A moment's notifications, and one of them in full. */
     @Test
-    fun job24_readMomentNotifications() {
+    fun readMomentNotifications() {
         login("student@example.com")
         val main = startMain()
         main.openMoment("Tennis", "Tennis for beginners")
@@ -225,9 +225,9 @@ class MomentsTest : UserJourneyTest() {
         waitFor("message") { main.textOf(R.id.tvNotificationMessage) == "Today's lesson takes place on court 3." }
     }
 
-    /** Job 25: the teacher ticks a participant as present (or back). */
+    /** The teacher ticks a participant as present (or back). */
     @Test
-    fun job25_teacherTakesAttendance() {
+    fun teacherTakesAttendance() {
         login("teacher@example.com")
         val main = startMain()
         main.openMoment("Climbing", "Bouldering night")
@@ -241,9 +241,9 @@ class MomentsTest : UserJourneyTest() {
         waitFor("toggled") { !row.findViewById<View>(R.id.progressBar).isShown && check.isShown != present }
     }
 
-    /** Job 26: the teacher sends a message to all participants. */
+    /** The teacher sends a message to all participants. */
     @Test
-    fun job26_teacherMessagesParticipants() {
+    fun teacherMessagesParticipants() {
         login("teacher@example.com")
         val main = startMain()
         main.openMoment("Climbing", "Bouldering night")
@@ -257,9 +257,9 @@ class MomentsTest : UserJourneyTest() {
         assertEquals("", main.textOf(R.id.etMessage))
     }
 
-    /** Job 27: the ticket's QR code, seen by the camera, validates the ticket. */
+    /** The ticket's QR code, seen by the camera, validates the ticket. */
     @Test
-    fun job27_scanTicketQr() {
+    fun scanTicketQr() {
         val main = scannerForTodaysSwimTicket()
         assertEquals(main.getString(R.string.title_ticket_success), scan(main, "offer-2-F4S6"))
         main.onBackPressed()

@@ -16,7 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.util.Locale
 
-/** Issue 9, job 28: a ticket of an open offer, for a date picked in PickDateActivity. */
+/** A ticket of an open offer, for a date picked in PickDateActivity. */
 class OpenOfferTest : UserJourneyTest() {
 
     private val day = DateTimeFormat.forPattern("E dd/MM/yyyy").withLocale(Locale.US)
@@ -40,9 +40,9 @@ class OpenOfferTest : UserJourneyTest() {
         return listed
     }
 
-    /** Job 28: a free ticket for today is bought at once; the ticket opens the scanner. */
+    /** A free ticket for today is bought at once; the ticket opens the scanner. */
     @Test
-    fun job28_buyFreeTicketForPickedDate() {
+    fun buyFreeTicketForPickedDate() {
         freshUser()
         val main = startMain()
         assertEquals(LocalDate.now() to "€ 0.00", main.pickFirstDate("Swimming", "Free swimming").first())

@@ -35,7 +35,7 @@ import java.net.URL
 import java.util.GregorianCalendar
 import java.util.UUID
 
-/** Issue 13: the profile (jobs 36-39), reached from the home screen's avatar. */
+/** The profile, reached from the home screen's avatar. */
 class ProfileTest : AppTest() {
 
     /** A new user past the terms and the onboarding, so that no other test shares their profile. */

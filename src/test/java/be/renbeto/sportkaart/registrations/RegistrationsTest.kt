@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config
 import java.time.LocalDate
 import java.time.ZoneId
 
-/** Job 29: the registrations tab (SignupFragment) with its pages upcoming / past / waiting list. A tall screen shows every row. */
+/** The registrations tab (SignupFragment) with its pages upcoming / past / waiting list. A tall screen shows every row. */
 @Config(qualifiers = "h1200dp")
 class RegistrationsTest : AppTest() {
 

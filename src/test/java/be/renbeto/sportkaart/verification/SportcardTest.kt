@@ -17,7 +17,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-/** Jobs 10 and 11: the sport card (view, buy, download and share its proof) and the insurance forms. */
+/** The sport card (view, buy, download and share its proof) and the insurance forms. */
 class SportcardTest : MainScreens() {
 
     /** Verifies the current user with [institution] through the app's calls and the institution's page. */

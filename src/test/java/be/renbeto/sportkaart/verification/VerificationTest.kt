@@ -73,7 +73,7 @@ abstract class MainScreens : AppTest() {
     }
 }
 
-/** Jobs 8 and 9: verifying as a student with an institution, and the rules they rest on. */
+/** Verifying as a student with an institution, and the rules they rest on. */
 class VerificationTest : MainScreens() {
 
     @Test

@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.util.UUID
 
-/** Issue 11: the PingPing wallet (jobs 33-35), reached from the home screen's avatar. */
+/** The PingPing wallet, reached from the home screen's avatar. */
 class WalletTest : AppTest() {
 
     /** A new user past the terms and the onboarding, so that no other test shares their wallet. */
