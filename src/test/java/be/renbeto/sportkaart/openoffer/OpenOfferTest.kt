@@ -19,7 +19,7 @@ import java.util.Locale
 /** A ticket of an open offer, for a date picked in PickDateActivity. */
 class OpenOfferTest : UserJourneyTest() {
 
-    private val day = DateTimeFormat.forPattern("E dd/MM/yyyy").withLocale(Locale.US)
+    private val dateFormat = DateTimeFormat.forPattern("E dd/MM/yyyy").withLocale(Locale.US)
 
     /** Opens [offer] of [branch], lets PickDateActivity pick its first date; returns the dates it listed, with their prices. */
     private fun MainActivity.pickFirstDate(branch: String, offer: String): List<Pair<LocalDate, String>> {
@@ -32,7 +32,7 @@ class OpenOfferTest : UserJourneyTest() {
         val picker = Robolectric.buildActivity(PickDateActivity::class.java, request.intent).setup().get()
         val rows = picker.findViewById<RecyclerView>(R.id.rvDates)
         val listed = (0 until rows.childCount).map { rows.getChildAt(it) }.map {
-            day.parseLocalDate(it.findViewById<TextView>(R.id.tvDate).text.toString()) to it.findViewById<TextView>(R.id.tvPrice).text.toString()
+            dateFormat.parseLocalDate(it.findViewById<TextView>(R.id.tvDate).text.toString()) to it.findViewById<TextView>(R.id.tvPrice).text.toString()
         }
         rows.getChildAt(0).performClick()
         shadowOf(this).receiveResult(request.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
