@@ -161,9 +161,9 @@ public class Backend {
     void routes() {
         route("POST", "login", NONE, r -> issueToken(login(r.form("email"), r.form("password"))));
         route("POST", "token/refresh", NONE, r -> {
-            Integer user = refreshTokens.remove(String.valueOf(r.form("refresh_token")));
-            if (user == null) throw error(401, "The refresh token is invalid.");
-            return issueToken(users.get(user));
+            Integer userId = refreshTokens.remove(String.valueOf(r.form("refresh_token")));
+            if (userId == null) throw error(401, "The refresh token is invalid.");
+            return issueToken(users.get(userId));
         });
         route("POST", "password/reset-mail", NONE, this::sendResetMail);
         route("POST", "password/reset", NONE, this::resetPassword);
@@ -551,8 +551,8 @@ public class Backend {
 
     Object manageQr(Req r) {
         JsonObject s = mine(r, r.id(1));
-        JsonObject of = s.has("_moment") ? moments.get(s.get("_moment").getAsInt()) : offers.get(s.get("_offer").getAsInt());
-        if (!str(of, "_qr_code").equals(r.form("qr_code"))) throw error(422, "This QR code does not belong to this ticket.");
+        JsonObject momentOrOffer = s.has("_moment") ? moments.get(s.get("_moment").getAsInt()) : offers.get(s.get("_offer").getAsInt());
+        if (!str(momentOrOffer, "_qr_code").equals(r.form("qr_code"))) throw error(422, "This QR code does not belong to this ticket.");
         if (s.get("reservation").getAsBoolean()) throw error(422, "You are on the waiting list for this moment.");
         if (!s.get("activated_at").isJsonNull()) throw error(422, "This ticket has already been scanned.");
         s.addProperty("activated_at", now());
@@ -775,7 +775,7 @@ public class Backend {
         pagination.addProperty("total_pages", pages);
         pagination.add("links", links);
         JsonObject o = new JsonObject();
-        o.add("data", array(slice.stream().map(e -> (JsonElement) e)));
+        o.add("data", array(slice));
         o.add("pagination", pagination);
         return o;
     }
