@@ -11,7 +11,7 @@
 """
 import os, re, shutil, subprocess, sys, zipfile
 
-T = sys.argv[1] if len(sys.argv) > 1 else 'target'
+TARGET = sys.argv[1] if len(sys.argv) > 1 else 'target'
 PKG = 'be.renbeto.sportkaart'
 APP_R = 'src/main/java/be/renbeto/sportkaart/R.java'
 FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
@@ -21,21 +21,21 @@ FILE_TYPES = {'drawable', 'layout', 'menu', 'mipmap', 'xml', 'font', 'anim', 'an
 def unpack_aars():
     """Returns [(package, R.txt text, res dir)] of the AARs."""
     libs = []
-    for scope in sorted(os.listdir(f'{T}/aars')):
-        classes = f'{T}/test-classes' if scope == 'test' else f'{T}/classes'
-        for aar in sorted(os.listdir(f'{T}/aars/{scope}')):
+    for scope in sorted(os.listdir(f'{TARGET}/aars')):
+        classes = f'{TARGET}/test-classes' if scope == 'test' else f'{TARGET}/classes'
+        for aar in sorted(os.listdir(f'{TARGET}/aars/{scope}')):
             name = aar[:-4]
-            res = f'{T}/aar-res/{name}'
-            with zipfile.ZipFile(f'{T}/aars/{scope}/{aar}') as z:
+            res = f'{TARGET}/aar-res/{name}'
+            with zipfile.ZipFile(f'{TARGET}/aars/{scope}/{aar}') as z:
                 package = re.search(r'package="([^"]+)"', z.read('AndroidManifest.xml').decode()).group(1)
                 rtxt = z.read('R.txt').decode() if 'R.txt' in z.namelist() else ''
-                if not os.path.exists(f'{T}/aar-res/.{name}'):
+                if not os.path.exists(f'{TARGET}/aar-res/.{name}'):
                     for entry in z.namelist():
                         if entry == 'classes.jar' or (entry.startswith('libs/') and entry.endswith('.jar')):
                             unzip_classes(z.read(entry), classes)
                         elif entry.startswith('res/') and not entry.endswith('/'):
                             write(f'{res}/{entry}', fix_aar_res(entry, z.read(entry)))
-                    write(f'{T}/aar-res/.{name}', b'')
+                    write(f'{TARGET}/aar-res/.{name}', b'')
             libs.append((package, rtxt, f'{res}/res' if os.path.isdir(f'{res}/res') else None))
     return libs
 
@@ -71,7 +71,7 @@ def write(path, data):
 def stage_app_res():
     """src/main/res as aapt 1 takes it: navigation graphs as xml plus navigation items, and a
     public.xml that gives each app resource its id from the committed R.java."""
-    res = f'{T}/app-res'
+    res = f'{TARGET}/app-res'
     shutil.rmtree(res, ignore_errors=True)
     shutil.copytree('src/main/res', res, ignore=shutil.ignore_patterns('navigation'))
     defined = set()
@@ -122,18 +122,18 @@ def committed_ids():
 
 def aapt(staged, libs):
     app_res, pinned = staged
-    out = f'{T}/aapt'
+    out = f'{TARGET}/aapt'
     os.makedirs(out, exist_ok=True)
     cmd = ['aapt', 'package', '-f', '--auto-add-overlay', '--no-version-vectors', '-M', 'src/main/AndroidManifest.xml',
            '-S', app_res] + [a for _, _, r in libs if r for a in ('-S', r)] + [
-           '-I', FRAMEWORK, '-F', f'{T}/resources.ap_', '-J', out, '--output-text-symbols', out]
+           '-I', FRAMEWORK, '-F', f'{TARGET}/resources.ap_', '-J', out, '--output-text-symbols', out]
     if os.path.isdir('src/main/assets'):
         cmd += ['-A', 'src/main/assets']
     subprocess.run(cmd, check=True)
     merged = {}
     for line in open(f'{out}/R.txt', encoding='utf-8'):
-        kind_type, kind, name, value = line.rstrip('\n').split(' ', 3)
-        merged[(kind, name)] = (kind_type, value)
+        java_type, kind, name, value = line.rstrip('\n').split(' ', 3)
+        merged[(kind, name)] = (java_type, value)
     for (kind, name), value in pinned.items():
         got = merged.get((kind, name))
         if int(got[1], 16) != value:
@@ -149,22 +149,22 @@ def library_r_classes(libs, merged):
         done.add(package)
         kinds = {}
         for line in rtxt.splitlines():
-            kind_type, kind, name = line.split(' ')[:3]
+            java_type, kind, name = line.split(' ')[:3]
             if (kind, name) in merged:
                 value = merged[(kind, name)][1]
-                kinds.setdefault(kind, []).append(f'    public static {kind_type} {name} = {"new int[]" if kind_type == "int[]" else ""}{value};')
+                kinds.setdefault(kind, []).append(f'    public static {java_type} {name} = {"new int[]" if java_type == "int[]" else ""}{value};')
         java = [f'package {package};', '', 'public final class R {']
         for kind, lines in kinds.items():
             java += [f'  public static final class {kind} {{'] + lines + ['  }']
         java.append('}')
-        write(f'{T}/generated-sources/r/{package.replace(".", "/")}/R.java', '\n'.join(java).encode())
+        write(f'{TARGET}/generated-sources/r/{package.replace(".", "/")}/R.java', '\n'.join(java).encode())
 
 
 def robolectric_config():
     root = os.getcwd()
-    write(f'{T}/test-classes/com/android/tools/test_config.properties',
+    write(f'{TARGET}/test-classes/com/android/tools/test_config.properties',
           f'android_merged_manifest={root}/src/main/AndroidManifest.xml\n'
-          f'android_resource_apk={os.path.join(root, T)}/resources.ap_\n'
+          f'android_resource_apk={os.path.join(root, TARGET)}/resources.ap_\n'
           f'android_custom_package={PKG}\n'.encode())
 
 
