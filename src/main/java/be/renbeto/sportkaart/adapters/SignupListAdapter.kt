@@ -58,11 +58,11 @@ class SignupListAdapter(val listener: (Signup) -> Unit) : RecyclerView.Adapter<R
     }
 
     fun updateDataDU(data: List<Signup>) {
+        // A list with Header rows is replaced whole, because the diff positions would skip them.
         if (this.data.any { it is Header }) {
             updateData(data)
             return
         }
-        // A list with Header rows is replaced whole, because the diff positions would skip them.
         val diffCallback = Signup.MyDiffUtilCallback(this.data.filter { it is Signup } as List<Signup>, data)
         val diffResult = DiffUtil.calculateDiff(diffCallback)
         // The list is swapped before dispatching, so the adapter already reports the new size when

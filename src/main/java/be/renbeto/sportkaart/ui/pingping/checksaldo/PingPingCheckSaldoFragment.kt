@@ -49,8 +49,6 @@ class PingPingCheckSaldoFragment : BaseFragment() {
 
             vm.setDefaultExceptionHandler(::onError)
             fragmentBinding.viewModel = vm
-            // Using the view lifecycle stops bound observers when the view is destroyed.
-            fragmentBinding.lifecycleOwner = viewLifecycleOwner
 
             mDataBinding = fragmentBinding
             return getPersistentView(fragmentBinding.root)
@@ -62,7 +60,8 @@ class PingPingCheckSaldoFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // A reused view gets a new view lifecycle, so the binding follows the current one.
+        // Using the view lifecycle stops bound observers when the view is destroyed. A reused view
+        // gets a new view lifecycle, so the binding follows the current one.
         mDataBinding.lifecycleOwner = viewLifecycleOwner
 
         val vm = mDataBinding.viewModel
