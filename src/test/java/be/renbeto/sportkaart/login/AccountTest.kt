@@ -243,6 +243,10 @@ class AccountTest : AppTest() {
         assertTrue(login.shown is RegisterAboutFragment)
 
         val reset = startLogin("sportkaart://reset-password?email=x%40example.com&token=t")
+        reset.type(R.id.etPassword, "x".repeat(33)) // longer than the log-in takes
+        reset.type(R.id.etPasswordConfirm, "x".repeat(33))
+        reset.click(R.id.btnResetPassword)
+        assertNotNull(reset.error(R.id.etPassword))
         reset.type(R.id.etPassword, "short12")
         reset.type(R.id.etPasswordConfirm, "short12")
         reset.click(R.id.btnResetPassword)

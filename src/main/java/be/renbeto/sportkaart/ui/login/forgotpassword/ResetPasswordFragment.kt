@@ -31,8 +31,8 @@ class ResetPasswordFragment : BaseFragment() {
         return passport {
             rules(mDataBinding.etPassword) {
                 notEmpty(getString(R.string.validation_not_empty))
-                // Passwords must be between 8 and 60 characters long.
-                length(8, 60)
+                // Passwords must be between 8 and 32 characters long; the log-in takes no more.
+                length(8, 32)
             }
 
             rules(mDataBinding.etPasswordConfirm) {
