@@ -196,6 +196,8 @@ class MessagesTest : AppTest() {
             main.nav.currentDestination?.id == R.id.notificationDetailFragment &&
                 visibleTexts(main.shown.requireView()).containsAll(listOf("Tennis for beginners", text))
         }
+        main.shown.requireView().findViewById<View>(R.id.tvNotificationTitle).performClick()
+        assertTrue(RestClientProtected.isLoggedIn())
         main.onBackPressed()
         waitFor("read") { main.nav.currentDestination?.id == R.id.messagesFragment && main.shown.view != null && !unreadDot() }
     }

@@ -12,7 +12,6 @@ import androidx.navigation.fragment.navArgs
 import be.renbeto.sportkaart.R
 import be.renbeto.sportkaart.base.BaseFragment
 import be.renbeto.sportkaart.databinding.FragmentNotificationDetailBinding
-import be.renbeto.sportkaart.networking.Authenticator
 
 class NotificationDetailFragment : BaseFragment() {
 
@@ -44,19 +43,6 @@ class NotificationDetailFragment : BaseFragment() {
         binding.lifecycleOwner = viewLifecycleOwner
         mDatabinding = binding
         return binding.root
-    }
-
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
-        // mDatabinding is assigned in onCreateView, which runs before this.
-        setListeners()
-    }
-
-    private fun setListeners() {
-        // Tapping the title logs the user out
-        mDatabinding.tvNotificationTitle.setOnClickListener {
-            Authenticator.logout()
-        }
     }
 
 
