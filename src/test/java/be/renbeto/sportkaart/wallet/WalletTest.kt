@@ -13,6 +13,7 @@ import be.renbeto.sportkaart.repositories.TopUpRepository
 import be.renbeto.sportkaart.repositories.TransactionRepository
 import be.renbeto.sportkaart.repositories.UserRepository
 import be.renbeto.sportkaart.ui.main.MainActivity
+import be.renbeto.sportkaart.ui.pingping.recharge.PingPingRechargeSaldoFragmentDirections
 import be.renbeto.sportkaart.ui.profile.ProfileViewModel
 import be.renbeto.sportkaart.ui.topupsuccess.TopUpSuccessActivity
 import kotlinx.coroutines.job
@@ -175,6 +176,8 @@ class WalletTest : AppTest() {
         waitFor("success") { shadowOf(main).peekNextStartedActivity() != null }
         val success = Robolectric.buildActivity(TopUpSuccessActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         assertTrue(visibleTexts(success.window.decorView).contains("Your balance is now €20.0."))
+        main.nav.navigate(PingPingRechargeSaldoFragmentDirections.actionPingpingRechargeSaldoFragmentToPingpingTopUpStatusFragment(true))
+        waitFor("status") { main.texts().contains("Your balance is now €20.00.") }
     }
 
     @Test

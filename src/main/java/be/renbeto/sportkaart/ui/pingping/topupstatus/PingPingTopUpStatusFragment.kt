@@ -9,10 +9,13 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.navArgs
 import be.renbeto.sportkaart.R
 import be.renbeto.sportkaart.databinding.FragmentPingpingTopupStatusBinding
+import be.renbeto.sportkaart.repositories.UserRepository
+import java.text.NumberFormat
+import java.util.Currency
 
 /**
- * Shows the outcome of a top-up. The title and description depend only on the required "success"
- * navigation argument.
+ * Shows the outcome of a top-up. The title and description follow the required "success"
+ * navigation argument; the success text names the current user's stored balance.
  */
 class PingPingTopUpStatusFragment : Fragment() {
     private lateinit var mDatabinding: FragmentPingpingTopupStatusBinding
@@ -43,9 +46,12 @@ class PingPingTopUpStatusFragment : Fragment() {
 
     private fun manageSuccess(success: Boolean) {
         mDatabinding.tvTitle.text = getString(if (success) R.string.topup_success_title else R.string.topup_error_title)
+        // The stored balance of the current user, in euro in the device locale's number style.
+        val balance = NumberFormat.getCurrencyInstance().apply { currency = Currency.getInstance("EUR") }
+            .format(UserRepository.userDao.findCurrent()?.pingpingSaldo ?: 0.0)
         mDatabinding.tvDescription.text = if (success) getString(
             R.string.topup_success_message,
-            "15,58 €"
+            balance
         ) else getString(R.string.topup_error_message)
     }
 
