@@ -15,7 +15,6 @@ import be.renbeto.sportkaart.databinding.FragmentNotificationDetailBinding
 
 class NotificationDetailFragment : BaseFragment() {
 
-    private lateinit var mDatabinding: FragmentNotificationDetailBinding
     private val args: NotificationDetailFragmentArgs by navArgs()
 
     override fun onCreateView(
@@ -41,7 +40,6 @@ class NotificationDetailFragment : BaseFragment() {
         // Using viewLifecycleOwner stops bound LiveData from updating a destroyed view while the
         // fragment itself lives on.
         binding.lifecycleOwner = viewLifecycleOwner
-        mDatabinding = binding
         return binding.root
     }
 
